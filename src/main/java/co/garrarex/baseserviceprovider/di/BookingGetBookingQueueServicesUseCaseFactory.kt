@@ -1,0 +1,20 @@
+package co.garrarex.baseserviceprovider.di
+
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.reservations.useCases.GetBookingQueueServicesUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.experimental.builder.getArguments
+import org.koin.experimental.builder.getFirstJavaConstructor
+
+// Builds the use case through its first constructor, resolving the arguments from the scope
+object BookingGetBookingQueueServicesUseCaseFactory : (Scope, DefinitionParameters) -> GetBookingQueueServicesUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetBookingQueueServicesUseCase {
+        // With more than one public constructor, the one picked depends on reflection order, so
+        // keep a single public constructor here.
+        val primaryConstructor = GetBookingQueueServicesUseCase::class.getFirstJavaConstructor()
+        // Each parameter type is looked up in the scope, and a type without a definition makes
+        // resolution fail.
+        val constructorArgs = primaryConstructor.getArguments(scope)
+        return primaryConstructor.newInstance(*constructorArgs) as GetBookingQueueServicesUseCase
+    }
+}

@@ -1,0 +1,20 @@
+package co.garrarex.baseserviceprovider.di
+
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.reservations.useCases.GetSpEmployeesUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.experimental.builder.getArguments
+import org.koin.experimental.builder.getFirstJavaConstructor
+
+// Builds the use case through its first constructor, resolving the arguments from the scope
+object BookingGetSpEmployeesUseCaseFactory : (Scope, DefinitionParameters) -> GetSpEmployeesUseCase {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GetSpEmployeesUseCase {
+        // With several public constructors, the one picked depends on reflection order, so keep a
+        // single public constructor here.
+        val primaryConstructor = GetSpEmployeesUseCase::class.getFirstJavaConstructor()
+        // Each parameter type is looked up in the scope; a type without a definition makes
+        // resolution fail.
+        val constructorArgs = primaryConstructor.getArguments(scope)
+        return primaryConstructor.newInstance(*constructorArgs) as GetSpEmployeesUseCase
+    }
+}

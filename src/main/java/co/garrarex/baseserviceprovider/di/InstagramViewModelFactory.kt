@@ -1,0 +1,21 @@
+package co.garrarex.baseserviceprovider.di
+
+import co.garrarex.baseserviceprovider.modules.account.gallery.useCases.ViewGalleryUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.instagram.InstagramViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.AddInstagramTokenUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.RemoveInstagramTokenUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object InstagramViewModelFactory : Function2<Scope, DefinitionParameters, InstagramViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): InstagramViewModel {
+        // ViewGalleryUseCase is also resolved by AccountSettingsViewModelFactory; whether both get
+        // one instance depends on its Koin registration.
+        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class)
+        val aituc: AddInstagramTokenUseCase = scope.get(AddInstagramTokenUseCase::class)
+        val rituc: RemoveInstagramTokenUseCase = scope.get(RemoveInstagramTokenUseCase::class)
+        // Arguments are positional, so this order must match the InstagramViewModel constructor's
+        // parameters.
+        return InstagramViewModel(vguc, aituc, rituc)
+    }
+}

@@ -1,0 +1,51 @@
+package co.garrarex.baseserviceprovider.di
+
+import co.garrarex.serviceprovider.baseserviceprovider.features.vouchers.createVoucher.CreateVoucherViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.vouchers.deleteVoucher.DeleteVoucherViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.vouchers.detailsVoucher.VoucherDetailViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.vouchers.listVouchers.ListVouchersViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.vouchers.sendVoucher.SendVoucherViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.data.IVouchersRepository
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.data.VouchersRepository
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases.AddVoucherUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases.DeleteVoucherUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases.GetCustomerListUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases.GetProviderCustomersUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases.GetVouchersUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases.SendVouchersUseCase
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * Implementing (Module) -> Unit lets this object be invoked on an existing Koin module to add its
+ * definitions there.
+ */
+internal object VoucherModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        //Repositories
+        module.apply {
+            // As a factory, every get() builds a new VouchersRepository, so no two use cases share
+            // one instance.
+            factory<IVouchersRepository> { VouchersRepository() }
+
+            //UseCases
+            factory<AddVoucherUseCase> { AddVoucherUseCase(vouchersRepository = get()) }
+            factory<DeleteVoucherUseCase> { DeleteVoucherUseCase(vouchersRepository = get()) }
+            factory<GetVouchersUseCase> { GetVouchersUseCase(vouchersRepository = get()) }
+            factory<GetCustomerListUseCase> { GetCustomerListUseCase(vouchersRepository = get()) }
+            factory<GetProviderCustomersUseCase> { GetProviderCustomersUseCase(vouchersRepository = get()) }
+            factory<SendVouchersUseCase> { SendVouchersUseCase(vouchersRepository = get()) }
+
+            //ViewModels
+            viewModel { CreateVoucherViewModel(addVoucherUseCase = get(), customerIds = it.get(), couponId = it.get()) }
+            // Every use case here comes from a factory, so each view model gets its own use case
+            // and repository objects.
+            viewModel { ListVouchersViewModel(getCustomerListUseCase = get(), getVouchersUseCase = get()) }
+            viewModel { DeleteVoucherViewModel(deleteVoucherUseCase = get()) }
+            viewModel { VoucherDetailViewModel() }
+            // Both use cases get separate repository instances, even within this one view model.
+            viewModel { SendVoucherViewModel( getProviderCustomersUseCase = get(), sendVouchersUseCase = get()) }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
+
+/**
+ * Nullable fields pass through unchanged. Free slots whose toFreeSlot() returns null are dropped
+ * rather than failing the employee.
+ */
+fun ApiEmployee.toEmployee(): Employee {
+	return Employee(
+		employeeID = employeeID,
+		employeeName = employeeName,
+		bookingCount = bookingCount,
+		waitingTimeMinutes = waitingTime,
+		freeSlots = freeSlots?.mapNotNull { it.toFreeSlot() },
+		isQueue = isQueue,
+		employeeImage = employeeImage,
+		isAvailable = isAvailableEmployee,
+		averageRate = realRate,
+		integerRate = integerRate
+	)
+}

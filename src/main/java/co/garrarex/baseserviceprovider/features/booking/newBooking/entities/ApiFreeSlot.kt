@@ -1,0 +1,14 @@
+package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable because Gson can leave missing keys null.
+ */
+data class ApiFreeSlot(
+    @field:SerializedName("from")
+    val from: String?,
+
+    @field:SerializedName("to")
+    val to: String?
+)

@@ -1,0 +1,19 @@
+package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
+
+/**
+ *  this data class holds the information
+ *  of a booking request
+ */
+
+data class BookingRequest(
+    var serviceId:Int?=null,
+    var servicePrice:Double?=null,
+    var employeeId:Int?=null,
+    var employeeSlot:EmployeeSlot?=null,
+    var isEmployeeQueue: Boolean?=null,
+    var bookingAddress:BookingAddress?=null,
+    var requestTime:String?=null,
+    var paymentMethodId:Int?=null,
+    var isCustomer:Boolean?=null,
+    var anonymousUser: AnonymousUser?=null,
+)

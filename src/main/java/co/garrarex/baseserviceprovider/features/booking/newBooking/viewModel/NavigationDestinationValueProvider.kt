@@ -1,0 +1,8 @@
+package co.garrarex.baseserviceprovider.features.booking.newBooking.viewModel
+
+internal object NavigationDestinationValueProvider : () -> Any? {
+    /**
+     * Each call builds a new holder, so nothing is cached between calls.
+     */
+    override fun invoke(): Any? = NavigationDestinationValueHolder().value
+}

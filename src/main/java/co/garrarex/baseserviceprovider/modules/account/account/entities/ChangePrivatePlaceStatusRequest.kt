@@ -1,0 +1,5 @@
+package co.garrarex.baseserviceprovider.modules.account.account.entities
+
+data class ChangePrivatePlaceStatusRequest(
+    val isGo:Boolean
+)

@@ -1,0 +1,5 @@
+package co.garrarex.serviceprovider.authentication.authentication.entities
+
+data class ForgetPasswordByEmailRequest (
+    val email: String
+)

@@ -1,0 +1,17 @@
+package co.garrarex.serviceprovider.baseserviceprovider.modules.invoices.usecase
+
+import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
+
+import com.calridex.basecleanarchitecture.Result
+import com.calridex.basecleanarchitecture.base.platform.BaseUseCase
+
+class GetInvoiceImageUseCase(
+    repository: IAccountRepository
+) : BaseUseCase<IAccountRepository>(repository) {
+    /**
+     * Delegates straight to the repository; a null key is passed through unchanged, not rejected
+     * here.
+     */
+    suspend fun getInvoice(invoiceUniqueKey: String?): Result<String> =
+        repository.getInvoiceImage(invoiceUniqueKey)
+}

@@ -1,0 +1,11 @@
+package com.calridex.basecleanarchitecture.base.data.remote
+
+import retrofit2.Retrofit
+
+/**
+ * Retrofit is a plain constructor parameter, not a stored property.
+ */
+class RemoteDataSourceImpl constructor(retrofit : Retrofit) :
+        RemoteDataSource {
+
+}
