@@ -103,7 +103,7 @@ interface ServiceProviderNavigationDestination {
         /**
          * This is the only destination that can be null, so callers must handle a missing one.
          */
-        fun SelectServiceCategoryDestination():  BaseNavigationDestination.Fragments<Unit>?
+        fun SelectServiceCategoryDestination():  BaseNavigationDestination.Fragments<Unit>
 
 
         fun CreateVoucher(): BaseNavigationDestination.Fragments<Unit>

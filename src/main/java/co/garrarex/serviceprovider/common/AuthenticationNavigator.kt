@@ -11,23 +11,23 @@ import com.calridex.basecleanarchitecture.base.platform.BaseNavigationDestinatio
  * to Main.
  */
 class AuthenticationNavigator : IAuthenticationNavigator {
-    override fun getDestinationOnRegisterSuccess(): BaseNavigationDestination<*, *> {
+    override val destinationOnRegisterSuccess: BaseNavigationDestination<*, *> get() {
         TODO("not implemented")
     }
 
-    override fun getDestinationOnPhoneVerificationRequired(bundle: Bundle): BaseNavigationDestination<*, *> {
+    override fun getDestinationOnPhoneVerificationRequired(bundle: Bundle?): BaseNavigationDestination<*, *> {
         TODO("not implemented")
     }
 
-    override fun getDestinationOnLoginSuccess(): BaseNavigationDestination<*, *> {
+    override val destinationOnLoginSuccess: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Main
     }
 
-    override fun getDestinationOnForgetPasswordClick(): BaseNavigationDestination<*, *> {
+    override val destinationOnForgetPasswordClick: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Authentication.forgetPasswordDestination
     }
 
-    override fun getDestinationOnForgetPasswordClickEmail(): BaseNavigationDestination<*, *> {
+    override val destinationOnForgetPasswordClickEmail: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Authentication.forgetPasswordDestinationEmail
     }
 
@@ -35,22 +35,22 @@ class AuthenticationNavigator : IAuthenticationNavigator {
      * Builds a new destination on each call, passing false; the forget-password destinations are
      * shared properties instead.
      */
-    override fun getDestinationOnLoginByMailClick(): BaseNavigationDestination<*, *> {
+    override val destinationOnLoginByMailClick: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Authentication.EmailLoginDestination(false)
     }
 
-    override fun getDestinationOnLoginByPhoneClick(): BaseNavigationDestination<*, *> {
+    override val destinationOnLoginByPhoneClick: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Authentication.PhoneLoginDestination(false)
     }
 
-    override fun getDestinationOnRegisterClick(): BaseNavigationDestination<*, *> {
+    override val destinationOnRegisterClick: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Main
     }
 
     /**
      * Returns the Authentication destination itself, not a nested one.
      */
-    override fun getDestinationAuthenticationClick(): BaseNavigationDestination<*, *> {
+    override val destinationAuthenticationClick: BaseNavigationDestination<*, *> get() {
         return NavigationDestination.Authentication
     }
 }

@@ -488,9 +488,9 @@ object NavigationDestination {
                  * user fields.
                  */
                 override fun addCustomerNameDestination(
-                    userId: String?,
-                    userName: String?,
-                    userPhone: String?
+                    userId: String,
+                    userName: String,
+                    userPhone: String
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.AddCustomerNameDestination(
                         addCustomerNameDestinationBundle(
@@ -502,9 +502,9 @@ object NavigationDestination {
                 }
 
                 override fun serviceProviderDetailsDestination(
-                    userId: String?,
-                    userName: String?,
-                    userPhone: String?
+                    userId: String,
+                    userName: String,
+                    userPhone: String
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.ServiceProviderDetailsDestination(
                         serviceProviderDetailsDestinationBundle(
@@ -517,9 +517,9 @@ object NavigationDestination {
 
 
                 override fun addNewBookingDestination(
-                    userId: String?,
-                    userName: String?,
-                    userPhone: String?,
+                    userId: String,
+                    userName: String,
+                    userPhone: String,
                     selectedService: co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.AddNewBookingDestination(
@@ -535,8 +535,8 @@ object NavigationDestination {
                  * same screen as addNewBookingDestination.
                  */
                 override fun addNewBookingDestinationWithDate(
-                    bookingDate: String?,
-                    selectedService: co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service?
+                    bookingDate: String,
+                    selectedService: co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.AddNewBookingDestination(
                         addNewBookingDestinationBundle(bookingDate, selectedService)
@@ -555,13 +555,13 @@ object NavigationDestination {
                 /**
                  * The caller's bundle is passed through unchanged.
                  */
-                override fun addBookingAddressDestination(bundle: Bundle): BaseNavigationDestination.Fragments<Unit> =
-                    BookingDestinations.AddBookingAddressDestination(bundle)
+                override fun addBookingAddressDestination(bundle: Bundle?): BaseNavigationDestination.Fragments<Unit> =
+                    BookingDestinations.AddBookingAddressDestination(bundle!!)
 
                 override fun bookingDetailsDestination(
                     bookingId: Int,
-                    userName: String?,
-                    userPhone: String?
+                    userName: String,
+                    userPhone: String
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.BooingDetailsDestination(
                         bookingDetailsDestinationBundle(
@@ -601,14 +601,14 @@ object NavigationDestination {
                     )
                 }
 
-                override fun navigateToAddBookingChairDestination(chairModel: ChairModel): BaseNavigationDestination.Fragments<Unit> {
-                    return BookingDestinations.ChairDetailsDestination(addBookingChairDestinationBundle(chairModel))
+                override fun navigateToAddBookingChairDestination(chairModel: ChairModel?): BaseNavigationDestination.Fragments<Unit> {
+                    return BookingDestinations.ChairDetailsDestination(addBookingChairDestinationBundle(chairModel!!))
                 }
 
-                override fun navigateToRateCustomerDestination(bookingDetails: ApiBookingDetailsResponse): BaseNavigationDestination.Fragments<Unit> {
+                override fun navigateToRateCustomerDestination(bookingDetails: ApiBookingDetailsResponse?): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.RateCustomerDestination(
                         rateCustomerDestinationBundle(
-                            bookingDetails
+                            bookingDetails!!
                         )
                     )
                 }
@@ -635,14 +635,14 @@ object NavigationDestination {
                     return AccountDestinations.reOpenApp
                 }
 
-                override fun InstagramDestination(bundle: Bundle): BaseNavigationDestination.Fragments<Unit> =
-                    AccountDestinations.instagramDestination(bundle)
+                override fun InstagramDestination(bundle: Bundle?): BaseNavigationDestination.Fragments<Unit> =
+                    AccountDestinations.instagramDestination(bundle!!)
 
-                override fun EditEmployeeDestination(bundle: Bundle): BaseNavigationDestination.Fragments<Unit> =
-                    AccountDestinations.editEmployeeDestination(bundle)
+                override fun EditEmployeeDestination(bundle: Bundle?): BaseNavigationDestination.Fragments<Unit> =
+                    AccountDestinations.editEmployeeDestination(bundle!!)
 
-                override fun ChatDestination(bundle: Bundle): BaseNavigationDestination.Fragments<Unit> =
-                    AccountDestinations.chatDestination(bundle)
+                override fun ChatDestination(bundle: Bundle?): BaseNavigationDestination.Fragments<Unit> =
+                    AccountDestinations.chatDestination(bundle!!)
 
                 override fun ChatListDestination(): BaseNavigationDestination.Fragments<Unit> =
                     AccountDestinations.chatListDestination
@@ -650,8 +650,8 @@ object NavigationDestination {
                 override fun InvoicesDestination(): BaseNavigationDestination.Fragments<Unit> =
                     AccountDestinations.InvoicesDestination
 
-                override fun InvoiceImageDestination(invoiceBase64: String): BaseNavigationDestination.Fragments<Unit> =
-                    AccountDestinations.InvoiceImageDestination(invoiceBase64)
+                override fun InvoiceImageDestination(invoiceBase64: String?): BaseNavigationDestination.Fragments<Unit> =
+                    AccountDestinations.InvoiceImageDestination(invoiceBase64!!)
 
                 override fun HistoryDestination(): BaseNavigationDestination.Fragments<Unit> =
                     AccountDestinations.historyDestination
@@ -691,8 +691,8 @@ object NavigationDestination {
                  * The profile is carried as the destination's typed args and is turned into a
                  * bundle only when start runs.
                  */
-                override fun EditNameOrEmailAccountSettingsDestination(args: EditProfile): BaseNavigationDestination.Fragments<EditProfile> =
-                    AccountDestinations.editNameOrEmailAccountSettingsDestination(args)
+                override fun EditNameOrEmailAccountSettingsDestination(args: EditProfile?): BaseNavigationDestination.Fragments<EditProfile> =
+                    AccountDestinations.editNameOrEmailAccountSettingsDestination(args!!)
 
                 override fun ViewWorkingDaysDestination(): BaseNavigationDestination.Fragments<Unit> =
                     AccountDestinations.viewWorkingDaysDestination
@@ -707,15 +707,15 @@ object NavigationDestination {
                  * The working day is turned into a bundle here, before the destination is built,
                  * so EditWorkingDaysDestination only ever sees the bundle.
                  */
-                override fun editWorkingDaysDestination(workingDay: WorkingDayWithCheck): BaseNavigationDestination.Fragments<Unit> =
-                    AccountDestinations.EditWorkingDaysDestination(goToEditWorkingHoursArgs(workingDay))
+                override fun editWorkingDaysDestination(workingDay: WorkingDayWithCheck?): BaseNavigationDestination.Fragments<Unit> =
+                    AccountDestinations.EditWorkingDaysDestination(goToEditWorkingHoursArgs(workingDay!!))
 
                 /**
                  * The address is carried as typed args and is unpacked into AddAddressFragmentArgs
                  * only when start runs.
                  */
-                override fun AddAddress(args: AddressObj): BaseNavigationDestination.Fragments<AddressObj> =
-                    AccountDestinations.addAddress(args)
+                override fun AddAddress(args: AddressObj?): BaseNavigationDestination.Fragments<AddressObj> =
+                    AccountDestinations.addAddress(args!!)
 
                 override fun MinimumLimitForHomeBookings(): BaseNavigationDestination.Fragments<Unit> =
                     AccountDestinations.MinimumLimitForHomeBookingsDestination
@@ -1316,8 +1316,8 @@ object NavigationDestination {
              * arguments are singletons, and the rest are built on each call.
              */
             object Service : ServiceProviderNavigationDestination.ServicesNavigationDestination {
-                override fun goToServices(bundle: Bundle): BaseNavigationDestination.Fragments<Unit> {
-                    return Services.OpenServices(bundle)
+                override fun goToServices(bundle: Bundle?): BaseNavigationDestination.Fragments<Unit> {
+                    return Services.OpenServices(bundle!!)
                 }
 
                 override fun AddNewServiceDestination(args: Int): BaseNavigationDestination.Fragments<Int> {
@@ -1328,8 +1328,8 @@ object NavigationDestination {
                     return Services.SelectServiceCategoryDestination
                 }
 
-                override fun ServiceActions(args: ServiceItemListView): BaseNavigationDestination.Fragments<ServiceItemListView> {
-                    return Services.ServiceActions(args)
+                override fun ServiceActions(args: ServiceItemListView?): BaseNavigationDestination.Fragments<ServiceItemListView> {
+                    return Services.ServiceActions(args!!)
                 }
 
                 override fun ServiceEmployeesList(args: Int, employees: Array<ServiceEmployeeView>?): BaseNavigationDestination.Fragments<Int> {
@@ -1337,26 +1337,26 @@ object NavigationDestination {
                 }
 
                 override fun ChangeStatus(
-                    args: ServiceItemListView,
+                    args: ServiceItemListView?,
                     newStatus: Boolean
                 ): BaseNavigationDestination.Fragments<ServiceItemListView> {
-                    return Services.ChangeStatus(args, newStatus)
+                    return Services.ChangeStatus(args!!, newStatus)
                 }
 
-                override fun EditPrice(args: ServiceItemListView): BaseNavigationDestination.Fragments<ServiceItemListView> {
-                    return Services.EditPrice(args)
+                override fun EditPrice(args: ServiceItemListView?): BaseNavigationDestination.Fragments<ServiceItemListView> {
+                    return Services.EditPrice(args!!)
                 }
 
-                override fun DeleteService(args: ServiceItemListView): BaseNavigationDestination.Fragments<ServiceItemListView> {
-                    return Services.DeleteService(args)
+                override fun DeleteService(args: ServiceItemListView?): BaseNavigationDestination.Fragments<ServiceItemListView> {
+                    return Services.DeleteService(args!!)
                 }
 
                 /**
                  * Only the service id is forwarded, so EditService receives an Int and not the
                  * list item.
                  */
-                override fun EditService(service: ServiceItemListView): BaseNavigationDestination.Fragments<Int> {
-                    return Services.EditService(service.id)
+                override fun EditService(service: ServiceItemListView?): BaseNavigationDestination.Fragments<Int> {
+                    return Services.EditService(service!!.id)
                 }
 
                 override fun CreateOffer(serviceId: Int): BaseNavigationDestination.Fragments<Int> {
@@ -1387,15 +1387,15 @@ object NavigationDestination {
                     return Services.OpenReviewsList
                 }
 
-                override fun OpenVoucherDetails(voucher: Voucher): BaseNavigationDestination.Fragments<Unit> {
+                override fun OpenVoucherDetails(voucher: Voucher?): BaseNavigationDestination.Fragments<Unit> {
                     return Services.OpenVoucherDetails(
-                        goToVoucherDetailsArgs(voucher)
+                        goToVoucherDetailsArgs(voucher!!)
                     )
                 }
 
-                override fun openClientDetails(client: Client): BaseNavigationDestination.Fragments<Unit> {
+                override fun openClientDetails(client: Client?): BaseNavigationDestination.Fragments<Unit> {
                     return Services.openClientDetails(
-                        goToClientDetailsArgs(client)
+                        goToClientDetailsArgs(client!!)
                     )
                 }
 
@@ -1438,7 +1438,7 @@ object NavigationDestination {
                 }
 
                 override fun OpenReviewDetails(
-                    id: String,
+                    id: String?,
                     fromClient: Boolean
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return Services.OpenReviewDetails(
@@ -1446,9 +1446,9 @@ object NavigationDestination {
                     )
                 }
 
-                override fun sendVoucher(voucher: Voucher): BaseNavigationDestination.Fragments<Unit> {
+                override fun sendVoucher(voucher: Voucher?): BaseNavigationDestination.Fragments<Unit> {
                     return Services.sendVoucher(
-                        sendVoucherArgs(voucher)
+                        sendVoucherArgs(voucher!!)
                     )
                 }
 
@@ -1464,7 +1464,7 @@ object NavigationDestination {
                     return Services.CreateReply
                 }
 
-                override fun OpenOfferDetails(id: String): BaseNavigationDestination.Fragments<Unit> {
+                override fun OpenOfferDetails(id: String?): BaseNavigationDestination.Fragments<Unit> {
                     return Services.OpenOfferDetails(
                         goToOfferDetailsArgs(id)
                     )
@@ -1487,16 +1487,16 @@ object NavigationDestination {
                  */
                 override fun showCustomerRates(
                     id: Int,
-                    name: String,
+                    name: String?,
                     rate: Double
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return Services.showCustomerRates(
-                        goToRateDetailsArgs(id.toString(), name, rate)
+                        goToRateDetailsArgs(id.toString(), name!!, rate)
                     )
                 }
 
-                override fun DeleteOffer(service: co.garrarex.baseserviceprovider.modules.services.domain.Service): BaseNavigationDestination.Fragments<co.garrarex.baseserviceprovider.modules.services.domain.Service> {
-                    return Services.DeleteOffer(service)
+                override fun DeleteOffer(service: co.garrarex.baseserviceprovider.modules.services.domain.Service?): BaseNavigationDestination.Fragments<co.garrarex.baseserviceprovider.modules.services.domain.Service> {
+                    return Services.DeleteOffer(service!!)
                 }
 
                 /**

@@ -30,7 +30,7 @@ internal object CoreModule : (Module) -> Unit {
             single(named("VALUE_APP_ID")) { 0 }
 
             // local data source
-            single<ILocalDataSource> { LocalDataSource(get()) }
+            single<ILocalDataSource> { LocalDataSource(get(), get()) }
             // Both interfaces resolve to the one ILocalDataSource instance and share its state;
             // this requires ILocalDataSource to extend both.
             single<IAuthenticationLocalDataSource> { get<ILocalDataSource>() }
@@ -44,7 +44,7 @@ internal object CoreModule : (Module) -> Unit {
 
             single<IAuthenticationNavigator> { AuthenticationNavigator() }
 
-            single<Analytics> { ApplicationAnalytics(get()) }
+            single<Analytics> { ApplicationAnalytics }
         }
     }
 }

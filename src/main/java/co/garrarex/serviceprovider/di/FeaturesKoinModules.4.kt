@@ -1,6 +1,5 @@
 package co.garrarex.serviceprovider.di
 
-import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -14,7 +13,7 @@ object FeaturesKoinModules{
     val modules:ArrayList<Module>
         get() {
             val featuresModules = arrayListOf<Module>()
-            featuresModules.addAll(AuthenticationKoinModule.authKoinModule)
+            featuresModules.addAll(AuthenticationKoinModule.getAuthKoinModule())
             // Both flags are false: the module is not created at start, and a definition
             // duplicated elsewhere is rejected instead of overriding.
             featuresModules.add(module(false, false, featureModule1))
@@ -25,7 +24,8 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
-            featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
+            // TODO(feature module): back in when its files come into the build
+            // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
         }
     
@@ -33,13 +33,9 @@ object FeaturesKoinModules{
     /**
      * The body is empty, so this module is added but registers no definitions.
      */
-    private val featureModule1: Module.() -> Unit = {
-        
-    }
+    private val featureModule1: Module.() -> Unit = CoreModule
     
-    private val featureModule2: Module.() -> Unit = {
-        
-    }
+    private val featureModule2: Module.() -> Unit = SplashModule
     
     private val featureModule3: Module.() -> Unit = {
         

@@ -11,6 +11,7 @@ import com.readystatesoftware.chuck.ChuckInterceptor
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -59,6 +60,16 @@ object MainModule {
         // nothing.
         for (customInterceptor in interceptors)
             builder.interceptors().add(customInterceptor)
+
+        // With -Dserviceprovider.server=http://127.0.0.1:PORT every request goes to that server
+        // (the stand-in backend), keeping its original Host; unset, the URLs stand.
+        System.getProperty("serviceprovider.server")?.toHttpUrlOrNull()?.let { server ->
+            builder.addInterceptor { chain ->
+                val request = chain.request()
+                val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+                chain.proceed(request.newBuilder().header("Host", request.url.host).url(url).build())
+            }
+        }
 
         // Added last, so it logs each request after LanguageInterceptor and the custom
         // interceptors have changed it.

@@ -181,9 +181,9 @@ abstract class BaseBottomSheetDialogFragment<ViewModel : BaseViewModel> : Bottom
     @CallSuper
     open fun handleNavigation(it: BaseNavigationDestination<*, *>) {
         // Destinations of any other type are ignored.
-        if (it is BaseNavigationDestination.Activities<*, *, *>)
+        if (it is BaseNavigationDestination.Activities<*>)
             it.start(activity!!)
-        else if (it is BaseNavigationDestination.Fragments<*, *>) it.start(this)
+        else if (it is BaseNavigationDestination.Fragments<*>) it.start(this)
     }
 
     override fun onStop() {

@@ -163,10 +163,10 @@ abstract class BaseDialogFragment<ViewModel : BaseViewModel> : DialogFragment() 
      */
     @CallSuper
     open fun handleNavigation(it: BaseNavigationDestination<*, *>) {
-        if (it is BaseNavigationDestination.Activities<*, *, *>)
+        if (it is BaseNavigationDestination.Activities<*>)
             // Requires the fragment to be attached; destinations of other kinds are ignored.
             it.start(activity!!)
-        else if (it is BaseNavigationDestination.Fragments<*, *>) it.start(this)
+        else if (it is BaseNavigationDestination.Fragments<*>) it.start(this)
     }
 
     override fun onStop() {

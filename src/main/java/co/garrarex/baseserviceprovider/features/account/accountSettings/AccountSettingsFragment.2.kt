@@ -61,8 +61,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
     private var isCoverPhoto = false
     lateinit var adapter: GalleryAdapter
 
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -139,7 +138,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
         })
         viewModel.profileData.observe(this, Observer { it ->
             it?.let {
-                if (isNotNull(it.success)) {
+                if (it.success.isNotNull()) {
                     // After a successful edit, the typed name and email are copied into the shared
                     // profile. The Arabic name and phone are not copied.
                     accountViewModel.profileData.value?.name = requireView().name_edt.text.toString()

@@ -116,7 +116,7 @@ class EmployeesFragment :
 
         getView()!!.findViewById<RecyclerView>(R.id.employeesRV).visibility = View.GONE
         getView()!!.findViewById<View>(R.id.errorCL).visibility = View.VISIBLE
-        getView()!!.findViewById<TextView>(R.id.errorMessageTV).text = error.exception.getErrorMessage()
+        getView()!!.findViewById<TextView>(R.id.errorMessageTV).text = error.exception.errorMessage
 
     }
 

@@ -54,8 +54,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
      * The ViewModel is scoped to the root parent fragment, so other fragments under the same root
      * share it and its LiveData.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -61,7 +61,7 @@ class CheckAnonymousCustomerViewModel(private val useCase: CheckAnonymousCustome
                     Result.Error(
                         ApplicationException(
                             ErrorType.UserError,
-                            messageRes = R.string.error_phone_invalid
+                            errorMessageRes = R.string.error_phone_invalid
                         )
                     )
                 )

@@ -59,7 +59,7 @@ class ServiceEmployeeAdapter(val onItemSelected: OnSelectItemsChange?) :
 
     init {
         // Selections accumulate instead of replacing each other.
-        setMultipleSelect(true)
+        multipleSelect = true
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ServiceEmployeeViewHolder {

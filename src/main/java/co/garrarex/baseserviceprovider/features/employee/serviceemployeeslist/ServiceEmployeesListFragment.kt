@@ -40,7 +40,7 @@ class ServiceEmployeesListFragment : BaseFragment<ServiceEmployeesListViewModel>
      * The view model is scoped to the root parent fragment, so it outlives this screen.
      */
     override fun getFrom(): () -> ViewModelStoreOwner = {
-        getRootParentFragment(this)
+        getRootParentFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class ServiceEmployeesListFragment : BaseFragment<ServiceEmployeesListViewModel>
     /**
      * Uses the same root-parent owner so that updates reach the add-service flow.
      */
-    private val addNewServiceViewModel: AddNewServiceViewModel by sharedViewModel(from = { getRootParentFragment(this) })
+    private val addNewServiceViewModel: AddNewServiceViewModel by sharedViewModel(from = { getRootParentFragment() })
 
     val args: ServiceEmployeesListFragmentArgs by navArgs()
 

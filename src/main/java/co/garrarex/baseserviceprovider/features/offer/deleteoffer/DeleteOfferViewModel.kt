@@ -35,7 +35,7 @@ class DeleteOfferViewModel(private val deleteOfferUseCase: DeleteOfferUseCase) :
         viewModelScope.launch {
             try {
                 val result = deleteOfferUseCase.invoke(offerId, serviceId)
-                handleResult(result, onSuccess = {
+                handleResult(result, success = {
                     deletedSuccessfully.postValue(Event(Unit))
                 })
             } catch (error: Throwable) {

@@ -218,7 +218,7 @@ class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSelectIt
                 else if(view is LinearLayout)
                     view.showError()
                 view?.requestFocus()
-                super.showError(error = Result.Error(exception = ApplicationException(type = ErrorType.UserError, errorMessageResId = errorMessage)))
+                super.showError(error = Result.Error(exception = ApplicationException(type = ErrorType.UserError, errorMessageRes = errorMessage)))
             }
         }else {
             super.showError(error = error)

@@ -315,12 +315,12 @@ open class AddNewServiceViewModel(
         return true
     }
 
-    fun updateEmployees(employees: List<ServiceEmployeeView?>) {
+    fun updateEmployees(employees: List<ServiceEmployeeView>) {
         // Employees coming back from the picker, or from an edited service, are shown as selected
         // and locked.
         this.employees.value = employees.toMarkableList().onEach {
             it.selectable = false
-            it.selected = true
+            it.isSelected = true
         }
     }
 

@@ -28,8 +28,8 @@ class ChangeServiceStatusDialogViewModel(private val changeServiceStatusUseCase:
         viewModelScope.launch {
             try {
                 changeServiceStatusUseCase(service.id, newStatus!!).handleResult(
-                        failureHandler = { requestFailed.postValue(Event(true)) },
-                        successHandler = { successChanged.postValue(Event(it.data.toServiceItemView())) }
+                        error = { requestFailed.postValue(Event(true)) },
+                        success = { successChanged.postValue(Event(it.data.toServiceItemView())) }
                 )
             } catch (ex: Throwable) {
                 handelError(ex)

@@ -21,7 +21,7 @@ class ServicesFragment : BaseFragment<ServicesViewModel>() {
     /**
      * Names the root parent fragment, not this one, as the ViewModelStoreOwner.
      */
-    override fun getFrom(): (() -> ViewModelStoreOwner)? {
+    override fun getFrom(): () -> ViewModelStoreOwner {
         return {
             getRootParentFragment()
         }

@@ -28,8 +28,7 @@ class ServiceListItemActionsBottomSheetDialogFragment :
     /**
      * The root parent fragment is also given as the owner for this sheet's own view model.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -93,8 +93,7 @@ class ServiceDetailsFragment :
     /**
      * Same owner as the shared view model delegates above.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     private fun initView() {
         adapter = ServiceEmployeeAdapter(this)

@@ -47,7 +47,7 @@ class ServiceDetailsViewModel(
                 } else {
                     // Employees are shown for display only, each with selection turned off.
                     postValue(serviceDetailsView.employeeList.toMarkableList().onEach { employee ->
-                        employee.isSelectable = false
+                        employee.selectable = false
                     })
                 }
             }

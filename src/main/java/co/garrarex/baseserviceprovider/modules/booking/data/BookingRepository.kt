@@ -232,9 +232,9 @@ class BookingRepository(
                 previousReservationsResult.data.data?.list
                     ?.mapNotNull { it.toReservation() }
                     ?.let { Result.Success(it) }
-                    ?: Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+                    ?: Result.Error(ApplicationException(type = ErrorType.Unexpected))
             }
-            else -> Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+            else -> Result.Error(ApplicationException(type = ErrorType.Unexpected))
         }
     }
 
@@ -247,9 +247,9 @@ class BookingRepository(
                 upcomingReservationsResult.data.data?.list
                     ?.mapNotNull { it.toReservation() }
                     ?.let { Result.Success(it) }
-                    ?: Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+                    ?: Result.Error(ApplicationException(type = ErrorType.Unexpected))
             }
-            else -> Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+            else -> Result.Error(ApplicationException(type = ErrorType.Unexpected))
         }
     }
 
@@ -266,7 +266,7 @@ class BookingRepository(
                     .mapNotNull { it.toReservation() }
                     .let { Result.Success(it) }
             }
-            else -> Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+            else -> Result.Error(ApplicationException(type = ErrorType.Unexpected))
         }
     }
 
@@ -399,10 +399,10 @@ class BookingRepository(
                     voucherData
                 )
             }
-                ?: Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+                ?: Result.Error(ApplicationException(type = ErrorType.Unexpected))
         }
 
-        else -> Result.Error(ApplicationException(errorType = ErrorType.Unexpected))
+        else -> Result.Error(ApplicationException(type = ErrorType.Unexpected))
     }
 
     override suspend fun calculateBooking(body: NewBookingCalculationRequest): Result<BookingCalculationData> =

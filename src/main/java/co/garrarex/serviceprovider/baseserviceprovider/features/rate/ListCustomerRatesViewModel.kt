@@ -20,7 +20,7 @@ class ListCustomerRatesViewModel(val getRatesUseCase: GetRatesUseCase) : BaseVie
             try {
                 val result = getRatesUseCase.invoke(id)
                 // Only the success branch writes rates.
-                handleResult(result, onSuccess = {
+                handleResult(result, success = {
                     rates.postValue(it.data)
                 })
             } catch (e: Throwable) {

@@ -13,7 +13,7 @@ import co.garrarex.baseserviceprovider.modules.centertype.domain.ServiceCategory
 import co.garrarex.serviceprovider.baseserviceprovider.R
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBinding
 import com.calridex.basecleanarchitecture.base.platform.BaseFragment
-import com.calridex.basecleanarchitecture.utils.rootParentFragment
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -23,7 +23,7 @@ class ServiceCategoryListFragment: BaseFragment<ServiceCategoryViewModel>() {
      * The view model is scoped to the root parent fragment, so the chosen category stays available
      * after navigating up.
      */
-    private val servicesViewModel: AddNewServiceViewModel by sharedViewModel(from = { this.rootParentFragment} )
+    private val servicesViewModel: AddNewServiceViewModel by sharedViewModel(from = { this.getRootParentFragment()} )
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 /**
  * Retrofit is a plain constructor parameter, not a stored property.
  */
-class RemoteDataSourceImpl constructor(retrofit : Retrofit) :
+open class RemoteDataSourceImpl constructor(retrofit : Retrofit) :
         RemoteDataSource {
 
 }

@@ -17,7 +17,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.ApplicationException
 import com.calridex.basecleanarchitecture.utils.ErrorType
 import com.calridex.basecleanarchitecture.utils.isNotNull
-import com.calridex.basecleanarchitecture.utils.rootParentFragment
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
 import kotlinx.android.synthetic.main.edit_account_settings_fragment.view.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -26,13 +26,12 @@ class EditAccountSettingsFragment : BaseFragment<EditAccountViewModel>() {
      * Hands BaseFragment the root parent fragment as owner, the same owner accountViewModel is
      * taken from below.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { rootParentFragment }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     /**
      * Shared with the root parent fragment, so the profile edited here is the same object other
      * screens under it hold.
      */
-    private val accountViewModel: AccountViewModel by sharedViewModel(from = { rootParentFragment })
+    private val accountViewModel: AccountViewModel by sharedViewModel(from = { getRootParentFragment() })
     private val args: EditAccountSettingsFragmentArgs by navArgs()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.edit_account_settings_fragment, container, false)

@@ -51,7 +51,7 @@ class WorkingDaysAdapter(
             holder.tvStartTime.text =
                 DateFormat.format(
                     "hh:mm aa",
-                    items[position].startTime.toDateWithHoursMinuets24()
+                    toDateWithHoursMinuets24(items[position].startTime)
                 )
         } catch (e: Exception) {
             holder.tvStartTime.text = items[position].startTime
@@ -60,7 +60,7 @@ class WorkingDaysAdapter(
             holder.tvEndTime.text =
                 DateFormat.format(
                     "hh:mm aa",
-                    items[position].endTime.toDateWithHoursMinuets24()
+                    toDateWithHoursMinuets24(items[position].endTime)
                 )
         } catch (e: Exception) {
             holder.tvEndTime.text = items[position].endTime

@@ -16,7 +16,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.ApplicationException
 import com.calridex.basecleanarchitecture.utils.ErrorType
 import com.calridex.basecleanarchitecture.utils.isNotNull
-import com.calridex.basecleanarchitecture.utils.rootParentFragment
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
 import kotlinx.android.synthetic.main.working_days_fragment_new.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
@@ -28,12 +28,11 @@ class WorkingDaysFragment : BaseFragment<WorkingDaysViewModel>(), OnDeleteWorkDa
 
     private var sortedList = ArrayList<WorkingDay>()
 
-    private val accountViewModel: AccountViewModel by sharedViewModel(from = { rootParentFragment })
+    private val accountViewModel: AccountViewModel by sharedViewModel(from = { getRootParentFragment() })
     /**
      * Scoping to the root parent fragment lets sibling screens share these view models.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { rootParentFragment }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -129,7 +129,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
                                     Result.Error(
                                         ApplicationException(
                                             ErrorType.UserError,
-                                            customMessageResId = R.string.add_pause_date_validation
+                                            errorMessageRes = R.string.add_pause_date_validation
                                         )
                                     )
                                 )
@@ -177,7 +177,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
                                     Result.Error(
                                         ApplicationException(
                                             ErrorType.UserError,
-                                            customMessageResId = R.string.add_pause_date_validation
+                                            errorMessageRes = R.string.add_pause_date_validation
                                         )
                                     )
                                 )
@@ -233,7 +233,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
                                     Result.Error(
                                         ApplicationException(
                                             ErrorType.UserError,
-                                            customMessageResId = R.string.add_pause_time_validation
+                                            errorMessageRes = R.string.add_pause_time_validation
                                         )
                                     )
                                 )
@@ -273,7 +273,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
                                     Result.Error(
                                         ApplicationException(
                                             ErrorType.UserError,
-                                            customMessageResId = R.string.add_pause_time_validation
+                                            errorMessageRes = R.string.add_pause_time_validation
                                         )
                                     )
                                 )
@@ -307,7 +307,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
                     Result.Error(
                         ApplicationException(
                             ErrorType.UserError,
-                            customMessageResId = R.string.add_pause_empty_validation
+                            errorMessageRes = R.string.add_pause_empty_validation
                         )
                     )
                 )

@@ -26,7 +26,7 @@ class BookingDetailsActionsBottomSheetDialogFragment :
      * Resolves the owner from the root parent fragment, the same store bookingDetailsViewModel
      * uses below.
      */
-    override val from: () -> ViewModelStoreOwner = {
+    override fun getFrom(): () -> ViewModelStoreOwner = {
         getRootParentFragment()
     }
 

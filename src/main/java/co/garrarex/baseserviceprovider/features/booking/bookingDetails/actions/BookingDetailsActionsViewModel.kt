@@ -87,7 +87,7 @@ class BookingDetailsActionsViewModel constructor(
                     Result.Error(
                         ApplicationException(
                             ErrorType.Network.NoInternetConnection,
-                            resource = R.string.error_no_internet_connection
+                            errorMessageRes = R.string.error_no_internet_connection
                         )
                     )
                 )

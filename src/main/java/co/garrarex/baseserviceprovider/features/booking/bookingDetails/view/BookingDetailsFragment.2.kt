@@ -31,8 +31,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
      * Scopes the ViewModel to the root parent fragment, so it is shared with sibling screens and
      * outlives this fragment.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     private var bookingId: Int? = null
     internal var bookingDetails: ApiBookingDetailsResponse? = null
 

@@ -2,6 +2,8 @@
 
 package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
 
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.bookingrequest.EmployeeSlot
+
 fun ApiEmployeeSlot.toEmployeeSlot(): EmployeeSlot? {
 
     // A slot missing either bound becomes null rather than a partial slot.

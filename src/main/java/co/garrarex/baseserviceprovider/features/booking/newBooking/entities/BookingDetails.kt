@@ -2,6 +2,7 @@ package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.bookingrequest.EmployeeSlot
 
 /**
  * Parcelable so a booking can be placed in a Bundle or Intent and rebuilt from a Parcel.

@@ -269,7 +269,7 @@ class AddNewBookingFragment : BaseFragment<AddNewBookingViewModel>(), FreeSlotsA
             Markable(it).apply {
                 selectable = it.isAvailableEmployee ?: true
                 if (it.employeeId == selectedEmployee?.employeeId) {
-                    selected = true
+                    isSelected = true
                     // Runs the click handler for the preselected item so the stored employee and
                     // the queue or slot panel match the checked row.
                     onEmployeeClick(it)
@@ -443,7 +443,7 @@ class AddNewBookingFragment : BaseFragment<AddNewBookingViewModel>(), FreeSlotsA
                 it.mapIndexed { index, freeSlot ->
                     Markable(freeSlot).apply {
                         if (index == 0) {
-                            selected = true
+                            isSelected = true
                             employeeSelectedFreeSlot =
                                 EmployeeSlot(data.from, data.to)
                         }

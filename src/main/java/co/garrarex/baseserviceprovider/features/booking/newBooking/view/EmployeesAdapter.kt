@@ -23,7 +23,7 @@ class EmployeesAdapter(val clickListener: OnEmployeeClickListener) :
     init {
 
         // Single-select list, so only one employee is chosen at a time.
-        setMultipleSelect(false)
+        multipleSelect = false
     }
 
     companion object {

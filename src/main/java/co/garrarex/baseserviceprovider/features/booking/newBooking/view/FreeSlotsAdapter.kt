@@ -21,7 +21,7 @@ class FreeSlotsAdapter constructor(val clickListener: OnFreeSlotSelectedListener
 
     init {
         // Single-select list, so only one slot is chosen at a time.
-        setMultipleSelect(false)
+        multipleSelect = false
     }
 
     companion object {
@@ -63,9 +63,9 @@ class FreeSlotsAdapter constructor(val clickListener: OnFreeSlotSelectedListener
             var mData = item.data
             // Throws when from or to fails toDateWithHoursMinuets24, because the null result is
             // forced with !!.
-            var fromTime = mData.from.toDateWithHoursMinuets24()!!.toFormattedTime()
+            var fromTime = toDateWithHoursMinuets24(mData.from)!!.toFormattedTime()
 
-            var toTime = mData.to.toDateWithHoursMinuets24()!!.toFormattedTime()
+            var toTime = toDateWithHoursMinuets24(mData.to)!!.toFormattedTime()
 
             // Text is the from label, start time, " - ", the to label, then the end time.
             itemView.freeSlotTV.text = itemView.resources.getString(R.string.booking_from) + " " + fromTime + " - " + itemView.resources.getString(R.string.booking_to) + " " + toTime

@@ -22,7 +22,7 @@ class SPEmployeesAdapter(val clickListener: OnSPEmployeeClickListener) :
     init {
 
         // Single-select list, so only one employee is chosen at a time.
-        setMultipleSelect(false)
+        multipleSelect = false
     }
 
     companion object {

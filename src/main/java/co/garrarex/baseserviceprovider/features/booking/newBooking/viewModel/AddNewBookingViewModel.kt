@@ -46,6 +46,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseViewModel
 import com.calridex.basecleanarchitecture.utils.ApplicationException
 import com.calridex.basecleanarchitecture.utils.ErrorType
 import com.calridex.basecleanarchitecture.utils.Event
+import com.calridex.basecleanarchitecture.utils.getKoinInstance
 
 import kotlinx.coroutines.launch
 

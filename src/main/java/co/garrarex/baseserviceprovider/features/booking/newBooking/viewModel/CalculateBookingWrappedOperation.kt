@@ -24,7 +24,7 @@ suspend fun calculateBookingWrappedOperation(
             is Result.Error ->
                 if (result.exception.type == ErrorType.Network.NoInternetConnection) {
                     viewModel.error.postValue(
-                        Event(Result.Error(ApplicationException(type = ErrorType.Network.NoInternetConnection, customResString = R.string.error_no_internet_connection),
+                        Event(Result.Error(ApplicationException(type = ErrorType.Network.NoInternetConnection, errorMessageRes = R.string.error_no_internet_connection),
                         ))
                     )
                     viewModel.isError.postValue(Event(true))
@@ -35,7 +35,7 @@ suspend fun calculateBookingWrappedOperation(
                         Event(Result.Error(
                             ApplicationException(
                                 type = ErrorType.UserError,
-                                customMessage = result.exception.errorMessage
+                                errorMessage = result.exception.errorMessage
                             )
                         ))
                     )

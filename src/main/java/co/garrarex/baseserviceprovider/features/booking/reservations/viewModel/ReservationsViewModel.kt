@@ -107,7 +107,7 @@ class ReservationsViewModel(
     ) {
         // postValue lets this be called off the main thread; the Event wrapper means the
         // destination is consumed once.
-        getNextScreen().postValue(
+        nextScreen.postValue(
             Event(
                 bookingNavigationDestination.bookingDetailsDestination(
                     bookingId,
@@ -124,7 +124,7 @@ class ReservationsViewModel(
      */
     fun getEmployees(type: Int): LiveData<List<ApiSPEmployees>> {
         val data: MutableLiveData<List<ApiSPEmployees>> = MutableLiveData()
-        getLoading().value = Event(Result.Loading(true))
+        loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
             try {
                 val result = getEmployeesUseCase.invoke(type)
@@ -137,7 +137,7 @@ class ReservationsViewModel(
                 handelError(throwable)
                 Timber.e(throwable)
             } finally {
-                getLoading().value = Event(Result.Loading(false))
+                loading.value = Event(Result.Loading(false))
             }
         }
         return data
@@ -146,7 +146,7 @@ class ReservationsViewModel(
     fun loadWorkingDays(): MutableLiveData<ArrayList<WorkingDay>> {
         // Fetches only when nothing is cached; an existing non-empty list is returned as is.
         if (workingDaysData.value.isNullOrEmpty()) {
-            getLoading().value = Event(Result.Loading(true))
+            loading.value = Event(Result.Loading(true))
             viewModelScope.launch {
                 try {
                     viewWorkingDaysUseCase.invoke()
@@ -160,7 +160,7 @@ class ReservationsViewModel(
                     handelError(throwable)
                     Timber.e(throwable)
                 } finally {
-                    getLoading().value = Event(Result.Loading(false))
+                    loading.value = Event(Result.Loading(false))
                 }
             }
         }
@@ -185,7 +185,7 @@ class ReservationsViewModel(
         date: String? = null
     ): MutableLiveData<List<ApiAppointmentBooking>> {
         val data = MutableLiveData<List<ApiAppointmentBooking>>()
-        getLoading().value = Event(Result.Loading(true))
+        loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
             try {
                 // Null employeeId or date is passed through to the use case unchanged.
@@ -199,7 +199,7 @@ class ReservationsViewModel(
                 handelError(throwable)
                 Timber.e(throwable)
             } finally {
-                getLoading().value = Event(Result.Loading(false))
+                loading.value = Event(Result.Loading(false))
             }
         }
         return data
@@ -210,7 +210,7 @@ class ReservationsViewModel(
         date: String?
     ): MutableLiveData<List<ApiQueueBooking>> {
         val data = MutableLiveData<List<ApiQueueBooking>>()
-        getLoading().value = Event(Result.Loading(true))
+        loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
             try {
                 val result = getBookingQueueServicesUseCase(employeeId, date)
@@ -224,7 +224,7 @@ class ReservationsViewModel(
                 handelError(throwable)
                 Timber.e(throwable)
             } finally {
-                getLoading().value = Event(Result.Loading(false))
+                loading.value = Event(Result.Loading(false))
             }
         }
         return data
@@ -236,7 +236,7 @@ class ReservationsViewModel(
      */
     internal fun handleError(result: Result.Error) {
         if (result.exception.type == ErrorType.Network.NoInternetConnection)
-            getError().postValue(
+            error.postValue(
                 Event(
                     Result.Error(
                         ApplicationException(
@@ -248,7 +248,7 @@ class ReservationsViewModel(
                 )
             )
         else
-            getError().postValue(
+            error.postValue(
                 Event(
                     Result.Error(
                         ApplicationException(

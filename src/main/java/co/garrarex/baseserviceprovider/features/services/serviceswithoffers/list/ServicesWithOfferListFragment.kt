@@ -22,8 +22,7 @@ class ServicesWithOfferListFragment : BaseFragment<ServicesWithOfferListViewMode
      * The ViewModel store comes from the root parent fragment, not this one, so fragments nested
      * under the same root can reach the same ViewModel instance.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     private lateinit var adapter: ServicesListAdapter
 

@@ -55,7 +55,7 @@ data class ServiceItemListView(val id : Int,
         parcel.writeInt(categoryId)
         if (offer != null) {
             parcel.writeInt(1)
-            offer.writeToParcel(parcel, 0)
+            parcel.writeParcelable(offer, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -91,7 +91,7 @@ data class ServiceItemListView(val id : Int,
                     parcel.readString()!!,
                     parcel.readInt() != 0,
                     parcel.readInt(),
-                    if (parcel.readInt() != 0) OfferView.CREATOR.createFromParcel(parcel) as OfferView else null,
+                    if (parcel.readInt() != 0) parcel.readParcelable<OfferView>(OfferView::class.java.classLoader) else null,
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!)

@@ -135,7 +135,7 @@ class AuthenticationRepository(
                 // The user parsed from the response is stored locally before Success is returned,
                 // so callers acting on Success find the session already set. A Success whose data
                 // is null throws here rather than becoming a Result.Error.
-                setUser(parseToken(result.data.data!!))
+                user = parseToken(result.data.data!!)
                 // Any Result that is neither Success nor Error becomes an Unexpected error, so
                 // callers only ever get one of those two.
                 Result.Success(Unit)
@@ -216,7 +216,7 @@ class AuthenticationRepository(
             is Result.Success -> localDataSource.authenticationManager.run {
                 // A verified phone is handled like a login: the returned auth response is parsed
                 // and stored as the current user before Success is returned.
-                setUser(parseToken(result.data.data!!))
+                user = parseToken(result.data.data!!)
                 Result.Success(Unit)
             }
 

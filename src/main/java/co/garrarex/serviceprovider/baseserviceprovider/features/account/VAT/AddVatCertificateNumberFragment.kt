@@ -140,7 +140,7 @@ class AddVatCertificateNumberFragment  : BaseFragment<AddVatCertificateNumberVie
                                 Result.Error(
                                     ApplicationException(
                                         ErrorType.UserError,
-                                        message = err.value
+                                        errorMessageRes = err.value
                                     )
                                 )
                             )

@@ -25,7 +25,7 @@ class RateCustomerViewModel(private val sendRateUseCase: SendRateUseCase) :
         viewModelScope.launch {
             try {
                 val response = sendRateUseCase(id, rate, review)
-                handleResult(response, onSuccess = {
+                handleResult(response, success = {
                     _isRatedSuccessfully.postValue(Event(true))
                 })
             } catch (th: Throwable) {

@@ -48,8 +48,7 @@ class CreateOfferFragment : BaseFragment<CreateOfferViewModel>() {
    * The view model is scoped to the root parent fragment, so its state outlives this screen and is
    * shared with other fragments in the same flow.
    */
-  override val from: () -> ViewModelStoreOwner
-    get() = { getRootParentFragment() }
+  override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
   /**
    * These lists belong to the root parent's scope, so refreshing them in back() updates the
    * screens shown after returning.
@@ -181,7 +180,7 @@ class CreateOfferFragment : BaseFragment<CreateOfferViewModel>() {
             Result.Error(
               ApplicationException(
                 ErrorType.UserError,
-                message = it.value
+                errorMessageRes = it.value
               )
             )
           )

@@ -159,7 +159,7 @@ class CreateOfferViewModel(
                 error.postValue(Event(Result.Error(ApplicationException(validation))))
                 return false
             }
-            if (name.hasSpecialCharacter()) {
+            if (hasSpecialCharacter(name)) {
                 validation.errors[R.id.textInputLayoutNameAr] =
                     R.string.error_name_has_special_character
                 error.postValue(Event(Result.Error(ApplicationException(validation))))

@@ -41,7 +41,7 @@ class ServiceOfferViewModel(private val getServiceProviderServicesUseCase: GetSe
                             // 7] and services 1, 3 and 5, only service 3 is selected.
                             for (id in serviceList) {
                                 if (d.data.id == id) {
-                                    d.selected = true
+                                    d.isSelected = true
                                 }
                             }
                         }

@@ -92,7 +92,7 @@ class CreateReplyFragment: BaseFragment<CreateReplyViewModel>() {
                         child.hideError()
                     }
                     is LinearLayout -> {
-                        hideError(child as ViewGroup)
+                        child.hideError()
                     }
                 }
             }
@@ -115,7 +115,7 @@ class CreateReplyFragment: BaseFragment<CreateReplyViewModel>() {
                         field.showError()
                     }
                     is LinearLayout -> {
-                        showError(field as ViewGroup)
+                        field.showError()
                     }
                 }
                 // Focus moves on every entry, so the last field iterated keeps it.

@@ -26,8 +26,7 @@ import com.google.android.material.button.MaterialButton
 
 class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
     // The view model is shared with the root parent fragment
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     private var reviewId: String? = ""
     private var fromClient = false
     private var repliesNegative: List<Reply>? = null

@@ -134,7 +134,7 @@ class CreateVoucherFragment : BaseFragment<CreateVoucherViewModel>() {
                         Result.Error(
                             ApplicationException(
                                 ErrorType.UserError,
-                                value = entry.value
+                                errorMessageRes = entry.value
                             )
                         )
                     )

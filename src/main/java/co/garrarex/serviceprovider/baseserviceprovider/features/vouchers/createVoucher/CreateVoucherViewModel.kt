@@ -16,7 +16,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseViewModel
 import com.calridex.basecleanarchitecture.utils.ApplicationException
 import com.calridex.basecleanarchitecture.utils.ErrorType
 import com.calridex.basecleanarchitecture.utils.Event
-import com.calridex.basecleanarchitecture.utils.default_
+import com.calridex.basecleanarchitecture.utils.default
 import com.calridex.basecleanarchitecture.utils.isNotLoading
 import com.calridex.basecleanarchitecture.utils.isNull
 import com.calridex.basecleanarchitecture.utils.isValueNull
@@ -38,7 +38,7 @@ class CreateVoucherViewModel(
         value = VoucherAddView()
     }
     /** Voucher dates */
-    val startDate = MutableLiveData<Date>().default_(Date())
+    val startDate = MutableLiveData<Date>().default(Date())
     val endDate: MutableLiveData<Date?>
 
     /** Will be fire when Errors have to clear */

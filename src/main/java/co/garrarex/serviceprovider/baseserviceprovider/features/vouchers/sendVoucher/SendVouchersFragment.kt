@@ -55,7 +55,7 @@ class SendVouchersFragment : BaseFragment<SendVoucherViewModel>() {
         voucher = Gson().fromJson(arguments?.getString("voucher"), Voucher::class.java)
 
         requireView().findViewById<MaterialButton>(R.id.tryAgainBtn).setOnClickListener {
-            voucher?.id?.let { voucherId -> getViewModel().getCustomerList(voucherId) }
+            voucher?.id?.let { voucherId -> viewModel.getCustomerList(voucherId) }
         }
 
         // All four list states start hidden until the first loading, data or error event picks

@@ -37,7 +37,7 @@ class AuthenticationManager(
     }
 
     override fun setApplicationToken(value: String?) {
-        sharedPreferences.putString(APPLICATION_ACCESS_TOKEN, value)
+        sharedPreferences.putString(APPLICATION_ACCESS_TOKEN, value!!)
     }
 
     override fun getUserToken() =
@@ -95,7 +95,7 @@ class AuthenticationManager(
      * getNewUserToken runs on the caller's thread.
      */
     private fun getNewApplicationToken(): String? = runBlocking(Dispatchers.IO) {
-        val response = authenticationRemoteDataSource.getAuthenticationApi().getClientAuth()
+        val response = authenticationRemoteDataSource.authenticationApi.getClientAuth()
         if (response.isSuccessful) {
             val token =
                 response.body()!!.data!!.let {
@@ -111,7 +111,7 @@ class AuthenticationManager(
 
     private fun getNewUserToken(): String? = runBlocking {
         val user = user ?: return@runBlocking null
-        val response = authenticationRemoteDataSource.getAuthenticationApi()
+        val response = authenticationRemoteDataSource.authenticationApi
             .refreshToken(RefreshTokenRequest(user.auth.refreshToken))
         if (response.isSuccessful) {
             val authResponse = (response.body()!!.data!! as UserAuthResponse)

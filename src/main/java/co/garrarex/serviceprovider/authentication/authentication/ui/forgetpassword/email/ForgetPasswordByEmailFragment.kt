@@ -44,7 +44,7 @@ class ForgetPasswordByEmailFragment :
         )
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         binding.validator = Validator.INSTANCE
         return binding.root
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.garrarex.serviceprovider.authentication.R
 import co.garrarex.serviceprovider.authentication.authentication.entities.ForgetPasswordConfirmed
 import co.garrarex.serviceprovider.authentication.databinding.FragmentSetNewPasswordBinding

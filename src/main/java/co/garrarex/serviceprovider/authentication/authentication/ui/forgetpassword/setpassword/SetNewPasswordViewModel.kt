@@ -40,7 +40,7 @@ class SetNewPasswordViewModel(private val setNewPasswordUseCases: SetNewPassword
         viewModelScope.launch {
             try {
 
-                with(setNewPasswordUseCases(phone = forgetPasswordConfirmed.phone, password = password.value!!, resetPasswordToken = forgetPasswordConfirmed.resetPasswordToken))
+                with(setNewPasswordUseCases(phone = forgetPasswordConfirmed.phone, newPassword = password.value!!, resetPasswordToken = forgetPasswordConfirmed.resetPasswordToken))
                 {
                     handleResult(this)
                     {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import co.garrarex.serviceprovider.authentication.authentication.entities.ForgetPasswordRemainingTime
 import co.garrarex.serviceprovider.authentication.databinding.FragmentForgetPasswordPhoneVerificationBinding

@@ -34,8 +34,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>() {
      * Same owner as accountViewModel, so both view models come from the root parent fragment's
      * store.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -47,13 +47,13 @@ class ManageChairsFragment : BaseFragment<ChairsManagementViewModel>() {
         addFullCalendarAction()
         requireView().findViewById<MaterialButton>(R.id.manageChairsBtn)
             .setOnClickListener {
-                getViewModel().manageChairs()
+                viewModel.manageChairs()
             }
 
-        getViewModel().getChairsAppointment(date.toServerRequestsFormatString())
+        viewModel.getChairsAppointment(date.toServerRequestsFormatString())
 
         // Bound to the fragment's lifecycle, so updates stop once the fragment is destroyed.
-        getViewModel().chairReservation.observe(this, { t ->
+        viewModel.chairReservation.observe(this, { t ->
             chairsAdapter.submitList(null)
             if (t.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.no_appointment_tv).visibility =
@@ -101,6 +101,6 @@ class ManageChairsFragment : BaseFragment<ChairsManagementViewModel>() {
     private fun bindDayWorkingHours(
         calendar: Calendar = Calendar.getInstance()
     ) {
-        getViewModel().getChairsAppointment(calendar.toServerRequestsFormatString())
+        viewModel.getChairsAppointment(calendar.toServerRequestsFormatString())
     }
 }

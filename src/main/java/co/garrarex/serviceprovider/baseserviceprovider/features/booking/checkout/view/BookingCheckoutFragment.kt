@@ -94,7 +94,7 @@ class BookingCheckoutFragment :
         // screens. This flag keeps VAT fetching and the first calculation to the first view. It is
         // cleared only once VAT arrives, so a view rebuilt before then asks again.
         if (isFirstOpen) {
-            getViewModel().getServiceProviderVat().observe(viewLifecycleOwner) {
+            viewModel.getServiceProviderVat().observe(viewLifecycleOwner) {
                 // A missing VAT value is sent as 0, the same as before the fetch finishes.
                 vat = it.vatValue ?: 0
                 calculateBooking()
@@ -113,7 +113,7 @@ class BookingCheckoutFragment :
 
     // On a failed request, undo the last service change and voucher selection.
     private fun observeNoNetworkError() {
-        getViewModel().isError().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isError().observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 insertedService?.let { inserted ->
                     bookingRequest.serviceBookingModel?.remove(
@@ -203,7 +203,7 @@ class BookingCheckoutFragment :
         requireView().findViewById<TextView>(R.id.txtPickLocationMessage).text = wordToSpan
 
         requireView().findViewById<TextView>(R.id.btnPickLocation).setOnClickListener {
-            getViewModel().navigateToAddBookingAddressDestination(bookingRequest)
+            viewModel.navigateToAddBookingAddressDestination(bookingRequest)
         }
 
         // Only the first booked service decides whether the location picker is shown.
@@ -221,7 +221,7 @@ class BookingCheckoutFragment :
 
         // These observers use EventObserver, so an address, chair or added service returned from
         // another screen is applied once. It is not replayed when the view is rebuilt.
-        getViewModel().getSelectedBookingAddress().observe(this, EventObserver {
+        viewModel.getSelectedBookingAddress().observe(this, EventObserver {
             requireView().findViewById<ConstraintLayout>(
                 R.id.containerPickLocation
             ).visibility = View.GONE
@@ -232,14 +232,14 @@ class BookingCheckoutFragment :
             bookingRequest.chairReservation = null
         })
 
-        getViewModel().getNewAddedService().observe(this, EventObserver {
+        viewModel.getNewAddedService().observe(this, EventObserver {
             adapter?.insertItem(it)
             bookingRequest.serviceBookingModel?.add(it)
             calculateBooking()
         })
 
         requireView().findViewById<TextView>(R.id.btnAddService).setOnClickListener {
-            getViewModel().navigateToAddNewServiceDestination(
+            viewModel.navigateToAddNewServiceDestination(
                 bookingRequest
             )
 
@@ -250,8 +250,8 @@ class BookingCheckoutFragment :
         requireView().findViewById<MaterialButton>(R.id.btnCheckout).setOnClickListener {
             // Each tap starts a new booking call and attaches a new observer to the LiveData it
             // returns.
-            getViewModel().book(bookingRequest).observe(this) { bookingResponse ->
-                getViewModel().navigateToBookingDetailsDestination(
+            viewModel.book(bookingRequest).observe(this) { bookingResponse ->
+                viewModel.navigateToBookingDetailsDestination(
                     bookingResponse.anonymousUser?.name,
                     bookingResponse.anonymousUser?.phone,
                     bookingResponse.bookingId!!
@@ -262,7 +262,7 @@ class BookingCheckoutFragment :
 
         }
 
-        getViewModel().getSelectedChair().observe(this, EventObserver {
+        viewModel.getSelectedChair().observe(this, EventObserver {
             bookingRequest.location = RequestLocation(
                 it.location.address,
                 it.location.lat,
@@ -282,7 +282,7 @@ class BookingCheckoutFragment :
             calculateBooking()
         })
 
-        getViewModel().getVouchers().observe(this) {
+        viewModel.getVouchers().observe(this) {
             if (it.list.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.vouchersTitleTv)
                     .visibility = View.VISIBLE
@@ -349,9 +349,9 @@ class BookingCheckoutFragment :
             ChairReservation(
                 it.chairServiceProviderId,
                 it.totalPrice,
-                getViewModel().getSelectedChair().value?.peekContent()?.totalPriceWithoutVAT
+                viewModel.getSelectedChair().value?.peekContent()?.totalPriceWithoutVAT
                     ?: 0.0,
-                getViewModel().getSelectedChair().value?.peekContent()?.vatPercentage
+                viewModel.getSelectedChair().value?.peekContent()?.vatPercentage
                     ?: 0.0,
             )
         }
@@ -367,11 +367,11 @@ class BookingCheckoutFragment :
             vat
         )
 
-        getViewModel().calculateBooking(request)
+        viewModel.calculateBooking(request)
     }
 
     private fun observeBookingCalculation() {
-        getViewModel().getBookingCalculation().observe(viewLifecycleOwner, Observer {
+        viewModel.getBookingCalculation().observe(viewLifecycleOwner, Observer {
             // Emissions without a calculation are ignored, so the previous breakdown and totals
             // stay on screen.
             if (it != null) {

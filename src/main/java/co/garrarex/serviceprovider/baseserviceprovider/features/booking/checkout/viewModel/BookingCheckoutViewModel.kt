@@ -182,7 +182,7 @@ class BookingCheckoutViewModel(
                 Result.Error(
                     ApplicationException(
                         ErrorType.UserError,
-                        userErrorMessage = result.exception.getErrorMessage()
+                        errorMessage = result.exception.errorMessage
                     )
                 )
             )

@@ -20,8 +20,7 @@ import kotlinx.android.synthetic.main.fragment_vouchers_actions.*
 class VoucherActionsBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<VoucherActionsViewModel>() {
     // The ViewModel comes from the store of getRootParentFragment(), not from this sheet.
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = back()
@@ -78,12 +77,12 @@ class VoucherActionsBottomSheetDialogFragment :
         buttonSendToCustomer.setOnClickListener {
             // Nothing is sent until a voucher is selected.
             adapter?.selectedItem?.let {
-                getViewModel().send(it.toInt(), customerId!!)
+                viewModel.send(it.toInt(), customerId!!)
             }
 
         }
 
-        getViewModel().error.observe(this, Observer {
+        viewModel.error.observe(this, Observer {
             it?.let { error ->
                 Toast.makeText(
                     requireContext(), error.peekContent().exception.errorMessage,
@@ -94,7 +93,7 @@ class VoucherActionsBottomSheetDialogFragment :
         })
 
         // Any non-null result closes the sheet.
-        getViewModel().data.observe(this, Observer {
+        viewModel.data.observe(this, Observer {
             it?.let {
                 dismiss()
             }
@@ -107,7 +106,7 @@ class VoucherActionsBottomSheetDialogFragment :
     override fun onDestroy() {
         onBackPressedCallback.isEnabled = false
         onBackPressedCallback.remove()
-        getViewModel().clearData()
+        viewModel.clearData()
         super.onDestroy()
 
     }

@@ -34,8 +34,7 @@ class RepliesActionsBottomSheetDialogFragment :
      * The view model comes from the root parent fragment's store, so it can still hold a result
      * from an earlier sheet; onDestroy clears it.
      */
-    override val from: () -> ViewModelStoreOwner
-        get() = { getRootParentFragment() }
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     /**
      * Shared through the same root parent fragment, so setting updatedDetails reaches the fragment
      * that owns this view model.

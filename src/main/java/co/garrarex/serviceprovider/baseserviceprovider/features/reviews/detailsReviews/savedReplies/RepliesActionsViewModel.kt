@@ -38,7 +38,7 @@ class RepliesActionsViewModel(
 
                 handleResult(
                     result,
-                    onSuccess = { data.postValue(Event(it.data)) }
+                    success = { data.postValue(Event(it.data)) }
                 )
 
 

@@ -13,7 +13,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsR
 import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.entities.CardsData
 import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.entities.Voucher
 import com.calridex.basecleanarchitecture.base.platform.BaseBottomSheetDialogFragment
-import com.calridex.basecleanarchitecture.utils.rootParentFragment
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.fragment_vouchers_actions.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -23,12 +23,11 @@ class VoucherActionsBottomSheetDialogFragment :
     /**
      * Scopes this dialog's view model to the root parent fragment, so it outlives the dialog.
      */
-    override val from: (() -> ViewModelStoreOwner)?
-        get() = { this.rootParentFragment }
+    override fun getFrom(): () -> ViewModelStoreOwner = { this.getRootParentFragment() }
     private var adapter: ReviewsVouchersListAdapter? = null
     private var cards: ArrayList<Voucher>? = null
     private var fromClient: Boolean = false
-    private val reviewDetailsViewModel by sharedViewModel<ReviewsDetailViewModel>(from = { this.rootParentFragment })
+    private val reviewDetailsViewModel by sharedViewModel<ReviewsDetailViewModel>(from = { this.getRootParentFragment() })
     private var reviewId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,10 +10,10 @@ import com.calridex.basecleanarchitecture.base.platform.BaseUseCase
 class SendVatCertificateNumberUseCase(repository: IAccountRepository) :
 	BaseUseCase<IAccountRepository>(repository) {
 	/**
-	 * Non-null arguments fill the nullable request fields, so the request never carries null for
-	 * certificateNumber or vatValue.
+	 * The arguments fill the request fields; a blank certificate number arrives as null and is sent
+	 * as null.
 	 */
-	suspend operator fun invoke(certificateNumber: String, vatValue: Int): Result<SendVatCertificate> {
+	suspend operator fun invoke(certificateNumber: String?, vatValue: Int): Result<SendVatCertificate> {
 		return repository.setVatCertificateNumber(SetVatCertificateRequest(certificateNumber, vatValue))
 	}
 }

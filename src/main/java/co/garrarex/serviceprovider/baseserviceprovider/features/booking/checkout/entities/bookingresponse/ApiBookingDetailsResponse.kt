@@ -52,7 +52,7 @@ data class ApiBookingDetailsResponse(
     // Every nullable value is preceded by a presence flag: 1 = present, 0 = null.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() != 0) AnonymousUser.CREATOR.createFromParcel(parcel) as AnonymousUser else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<AnonymousUser>(AnonymousUser::class.java.classLoader) else null,
         if (parcel.readInt() != 0) {
             // A list is written as the flag, then the size, then each element in turn. For
             // example, two services arrive as 1, 2, followed by both entries. A null list is just
@@ -69,7 +69,7 @@ data class ApiBookingDetailsResponse(
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
-        if (parcel.readInt() != 0) BookingStatus.CREATOR.createFromParcel(parcel) as BookingStatus else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<BookingStatus>(BookingStatus::class.java.classLoader) else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
@@ -94,10 +94,10 @@ data class ApiBookingDetailsResponse(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) PromoCodeDetails.CREATOR.createFromParcel(parcel) as PromoCodeDetails else null,
-        if (parcel.readInt() != 0) RewardDetails.CREATOR.createFromParcel(parcel) as RewardDetails else null,
-        if (parcel.readInt() != 0) VoucherDetails.CREATOR.createFromParcel(parcel) as VoucherDetails else null,
-        if (parcel.readInt() != 0) ChairReservationDetails.CREATOR.createFromParcel(parcel) as ChairReservationDetails else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<PromoCodeDetails>(PromoCodeDetails::class.java.classLoader) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<RewardDetails>(RewardDetails::class.java.classLoader) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<VoucherDetails>(VoucherDetails::class.java.classLoader) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable<ChairReservationDetails>(ChairReservationDetails::class.java.classLoader) else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
@@ -124,9 +124,9 @@ data class ApiBookingDetailsResponse(
         parcel.writeString(address)
         if (anonymousUser != null) {
             parcel.writeInt(1)
-            // Nested objects are written with flags 0 and read back through their own CREATOR, so
-            // each nested type's parcel format must stay in step with this one.
-            anonymousUser.writeToParcel(parcel, 0)
+            // Nested objects are written with writeParcelable, or with flags 0 and read back through
+            // their own CREATOR, so each nested type's parcel format must stay in step with this one.
+            parcel.writeParcelable(anonymousUser, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -154,7 +154,7 @@ data class ApiBookingDetailsResponse(
         }
         if (bookingStatus != null) {
             parcel.writeInt(1)
-            bookingStatus.writeToParcel(parcel, 0)
+            parcel.writeParcelable(bookingStatus, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -231,25 +231,25 @@ data class ApiBookingDetailsResponse(
         parcel.writeString(spName)
         if (promoCode != null) {
             parcel.writeInt(1)
-            promoCode.writeToParcel(parcel, 0)
+            parcel.writeParcelable(promoCode, 0)
         } else {
             parcel.writeInt(0)
         }
         if (reward != null) {
             parcel.writeInt(1)
-            reward.writeToParcel(parcel, 0)
+            parcel.writeParcelable(reward, 0)
         } else {
             parcel.writeInt(0)
         }
         if (voucher != null) {
             parcel.writeInt(1)
-            voucher.writeToParcel(parcel, 0)
+            parcel.writeParcelable(voucher, 0)
         } else {
             parcel.writeInt(0)
         }
         if (chairReservation != null) {
             parcel.writeInt(1)
-            chairReservation.writeToParcel(parcel, 0)
+            parcel.writeParcelable(chairReservation, 0)
         } else {
             parcel.writeInt(0)
         }

@@ -82,7 +82,7 @@ data class ApiBookingRequest(
         },
         parcel.run {
             if (readInt() != 0)
-                VoucherItem.CREATOR.createFromParcel(parcel)
+                readParcelable<VoucherItem>(VoucherItem::class.java.classLoader)
             else
                 null
         }
@@ -151,7 +151,7 @@ data class ApiBookingRequest(
         }
         selectedVoucher?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         } ?: kotlin.run {
             parcel.writeInt(0)
 

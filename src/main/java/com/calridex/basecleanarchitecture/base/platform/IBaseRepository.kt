@@ -1,0 +1,6 @@
+package com.calridex.basecleanarchitecture.base.platform
+
+/**
+ * Marker for repository interfaces.
+ */
+interface IBaseRepository

@@ -1,0 +1,117 @@
+package co.garrarex.serviceprovider
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import co.garrarex.standin.StandInServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+import java.io.FileOutputStream
+import kotlin.system.exitProcess
+
+/**
+ * "Starts the app": starts the stand-in backend on 127.0.0.1 and points the app at it
+ * (-Dserviceprovider.server), launches the manifest's LAUNCHER activity in Robolectric, optionally plays
+ * actions (-Dapp.actions="type:phoneInput=0512345678;click:loginBtn;wait:1500;shot:target/after.png"),
+ * prints the view tree and writes a screenshot (-Dapp.screenshot, default target/app.png).
+ * Not a *Test class, so `mvn test` does not run it; AppMain runs it (mvn ... exec:exec@run-app).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    @Test fun launch() {
+        val server = StandInServer.start()
+        System.setProperty("serviceprovider.server", server.url())
+        println("[app] stand-in backend at ${server.url()}")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no LAUNCHER activity in the manifest")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        println("[app] launching ${cls.name}")
+        var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
+        dump(activity.window.decorView, "")
+        idle(2500)   // the splash holds for two seconds
+        activity = follow(activity)
+        for (step in System.getProperty("app.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "click" -> find(activity, arg).performClick()
+                "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(activity, id) as EditText).setText(text) }
+                "wait" -> idle(arg.toLong())
+                "shot" -> screenshot(activity, arg)
+                else -> error("unknown action $step")
+            }
+            println("[app] $step")
+            idle(100)
+            activity = follow(activity)
+        }
+        dump(activity.window.decorView, "")
+        screenshot(activity, System.getProperty("app.screenshot", "target/app.png"))
+        server.stop()
+    }
+
+    private fun find(a: Activity, idName: String): View {
+        val id = a.resources.getIdentifier(idName, "id", a.packageName)
+        return a.findViewById<View>(id) ?: error("no view with id $idName on screen")
+    }
+
+    /** Runs the main looper and its clock for about [ms] while background threads (OkHttp, coroutines) work. */
+    private fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } while (System.currentTimeMillis() < end)
+    }
+
+    /** Brings each activity the app starts to the front, as Android would. */
+    private fun follow(first: Activity): Activity {
+        var current = first
+        while (true) {
+            val next = shadowOf(current).nextStartedActivity ?: return current
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<out Activity>
+            println("[app] started ${cls.name}")
+            current = Robolectric.buildActivity(cls, next).setup().get()
+            idle(300)
+        }
+    }
+
+    private fun screenshot(a: Activity, path: String) {
+        val root = a.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val f = File(path).apply { absoluteFile.parentFile.mkdirs() }
+        FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[app] screenshot ${f.absolutePath}")
+    }
+
+    private fun dump(v: View, indent: String) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        if (id.isNotEmpty() || text.isNotEmpty()) println("[app] $indent${v.javaClass.simpleName}$id$text")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+}
+
+object AppMain {
+    @JvmStatic fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(AppLauncher::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}

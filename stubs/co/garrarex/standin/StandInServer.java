@@ -1,0 +1,316 @@
+/*
+ * Stand-in backend for tests and local runs: one in-process HTTP server that answers every host the app
+ * calls, routed by the request's Host header (the app sends each request here and keeps the original Host).
+ * State lives in memory, started from the classpath file /standin-seed.json.
+ * Start: StandInServer server = StandInServer.start(); then point the app at server.url(); server.stop() at the end.
+ * Alone: java -cp <classes>:gson.jar co.garrarex.standin.StandInServer
+ */
+package co.garrarex.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StandInServer {
+
+    /** Hosts the app names. */
+    static final String IDENTITY = "api.identity.example";
+    static final String IDENTITY_MAIL = "api-identity.example";
+    static final String SERVICE_PROVIDER = "api-service-provider.example";
+    static final String PROVIDER = "api.provider.example";
+    static final String SALON_BACKEND = "api.salon-backend.example";
+
+    /** Answers a request with the envelope's data, or throws {@link Failure}. */
+    interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** An error answer: non-2xx status with {"data": null, "error": {"code", "message"}}. */
+    static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    static final class Account {
+        String id;
+        String name;
+        String email;
+        String phone;
+        String password;
+        String userType;
+        boolean verified;
+        List<Notification> notifications = new ArrayList<>();
+    }
+
+    /** Keys as in the app's ApiNotification. */
+    static final class Notification {
+        Integer id;
+        String title;
+        String body;
+        String creationDate;
+        Boolean isRead;
+        Integer notificationTypeId;
+        String image;
+        Integer notificationType;
+    }
+
+    static final class Device {
+        final String userId;
+        final String token;
+        final boolean android;
+
+        Device(String userId, String token, boolean android) {
+            this.userId = userId;
+            this.token = token;
+            this.android = android;
+        }
+    }
+
+    public static final class Mail {
+        public final String to;
+        public final String subject;
+        public final String body;
+
+        Mail(String to, String subject, String body) {
+            this.to = to;
+            this.subject = subject;
+            this.body = body;
+        }
+    }
+
+    private static final class Seed {
+        List<Account> accounts;
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    // In-memory state; handlers run one at a time (synchronized on this server).
+    final List<Account> accounts = new ArrayList<>();
+    final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> account id
+    final Map<String, String> smsCodes = new HashMap<>();        // phone -> code waiting to be confirmed
+    private final Map<String, String> smsSent = new HashMap<>(); // phone -> last code sent
+    final Map<String, String> resetTokens = new HashMap<>();     // phone -> reset-password token
+    final Map<String, Device> devices = new LinkedHashMap<>();   // device id -> firebase token
+    final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
+    final List<Mail> mails = new ArrayList<>();
+    int nextAccountId = 1000;
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final byte[] secret = new byte[32];
+    private final HttpServer http;
+
+    private StandInServer() throws IOException {
+        RANDOM.nextBytes(secret);
+        try (Reader in = new InputStreamReader(StandInServer.class.getResourceAsStream("/standin-seed.json"),
+                StandardCharsets.UTF_8)) {
+            accounts.addAll(GSON.fromJson(in, Seed.class).accounts);
+        }
+        IdentityRoutes.register(this);
+        NotificationRoutes.register(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+    }
+
+    public static StandInServer start() {
+        try {
+            StandInServer server = new StandInServer();
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) {
+        System.out.println("Stand-in backend at " + start().url());
+    }
+
+    /** Adds a route: host, HTTP method and path (matched without case, as the real servers do). */
+    void route(String host, String method, String path, Handler handler) {
+        routes.put(key(host, method, path), handler);
+    }
+
+    private static String key(String host, String method, String path) {
+        return (host + " " + method + " " + path).toLowerCase();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        Handler handler = routes.get(key(host, exchange.getRequestMethod(), exchange.getRequestURI().getPath()));
+        int status = 200;
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        try {
+            if (handler == null) throw new Failure(404, "No route for " + exchange.getRequestMethod() + " " + host
+                    + exchange.getRequestURI().getPath());
+            Object data;
+            synchronized (this) {
+                data = handler.handle(new Call(exchange));
+            }
+            envelope.put("data", data);
+            envelope.put("error", null);
+        } catch (Failure f) {
+            status = f.status;
+            envelope.put("data", null);
+            envelope.put("error", error(f.status, f.getMessage()));
+        } catch (Exception e) {
+            status = 500;
+            envelope.put("data", null);
+            envelope.put("error", error(500, String.valueOf(e)));
+        }
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        exchange.getResponseBody().write(out);
+        exchange.close();
+    }
+
+    private static Map<String, Object> error(int code, String message) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("code", code);
+        error.put("message", message);
+        return error;
+    }
+
+    // ---- tokens ----
+
+    /** A signed JWT (HS256) carrying the given claims. */
+    String jwt(Map<String, Object> claims) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String body = b64.encodeToString(GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));
+        return head + "." + body + "." + b64.encodeToString(sign(head + "." + body));
+    }
+
+    /** The claims of a JWT this server signed and that has not expired, else null. */
+    JsonObject verify(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length != 3) return null;
+        if (!Base64.getUrlEncoder().withoutPadding().encodeToString(sign(parts[0] + "." + parts[1])).equals(parts[2])) {
+            return null;
+        }
+        JsonObject claims = GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8),
+                JsonObject.class);
+        return claims.get("exp").getAsLong() > System.currentTimeMillis() / 1000 ? claims : null;
+    }
+
+    private byte[] sign(String data) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+            return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String randomToken() {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** "Sends" a new 4-digit code to a phone by SMS and remembers it for confirmation. */
+    void sendSmsCode(String phone) {
+        String code = String.format("%04d", RANDOM.nextInt(10000));
+        smsCodes.put(phone, code);
+        smsSent.put(phone, code);
+    }
+
+    /** The account whose access token is in an Authorization header, else 401. */
+    Account user(Call call) {
+        for (String header : call.headers("Authorization")) {
+            JsonObject claims = header.startsWith("Bearer ") ? verify(header.substring(7)) : null;
+            Account account = claims == null ? null : accountById(claims.get("sub").getAsString());
+            if (account != null) return account;
+        }
+        throw new Failure(401, "Unauthorized");
+    }
+
+    Account accountById(String id) {
+        for (Account a : accounts) if (a.id.equals(id)) return a;
+        return null;
+    }
+
+    Account accountByPhone(String phone) {
+        for (Account a : accounts) if (a.phone.equals(phone)) return a;
+        return null;
+    }
+
+    Account accountByEmail(String email) {
+        for (Account a : accounts) if (a.email.equalsIgnoreCase(email)) return a;
+        return null;
+    }
+
+    // ---- accessors for tests ----
+
+    /** The last SMS code sent to a phone, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return smsSent.get(phone);
+    }
+
+    public synchronized List<Mail> sentMails() {
+        return new ArrayList<>(mails);
+    }
+
+    /** Whether the account with this phone or e-mail has this password now. */
+    public synchronized boolean checkPassword(String phoneOrEmail, String password) {
+        Account a = accountByPhone(phoneOrEmail);
+        if (a == null) a = accountByEmail(phoneOrEmail);
+        return a != null && a.password.equals(password);
+    }
+
+    /** Whether an account with this phone exists and is verified. */
+    public synchronized boolean isVerified(String phone) {
+        Account a = accountByPhone(phone);
+        return a != null && a.verified;
+    }
+
+    /** Device id -> firebase token, for every registered device. */
+    public synchronized Map<String, String> deviceTokens() {
+        Map<String, String> out = new LinkedHashMap<>();
+        devices.forEach((id, d) -> out.put(id, d.token));
+        return out;
+    }
+
+    public synchronized String deviceLanguage(String deviceId) {
+        return deviceLanguages.get(deviceId);
+    }
+
+    /** The read flag of a notification, or null when there is none with this id. */
+    public synchronized Boolean isNotificationRead(int notificationId) {
+        for (Account a : accounts) {
+            for (Notification n : a.notifications) if (n.id == notificationId) return n.isRead;
+        }
+        return null;
+    }
+}
