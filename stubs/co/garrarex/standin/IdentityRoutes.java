@@ -32,20 +32,20 @@ final class IdentityRoutes {
             return Map.of("token", s.jwt(claims));
         });
 
-        s.route(host, "POST", V1 + "Account/mobileNumberLogin",
+        appRoute(s, host, "POST", V1 + "Account/mobileNumberLogin",
                 call -> login(s, s.accountByPhone(call.field("mobileNumber")), call.field("password")));
 
-        s.route(host, "POST", V1 + "Account/emailLogin",
+        appRoute(s, host, "POST", V1 + "Account/emailLogin",
                 call -> login(s, s.accountByEmail(call.field("email")), call.field("password")));
 
-        s.route(host, "POST", V1 + "Authorization/refreshToken", call -> {
+        appRoute(s, host, "POST", V1 + "Authorization/refreshToken", call -> {
             String accountId = s.refreshTokens.remove(call.field("refreshToken"));
             Account account = accountId == null ? null : s.accountById(accountId);
             if (account == null) throw new Failure(401, "Invalid refresh token");
             return tokens(s, account);
         });
 
-        s.route(host, "GET", FORGET + "verifyPhone", call -> {
+        appRoute(s, host, "GET", FORGET + "verifyPhone", call -> {
             String phone = call.requireQuery("PhoneNumber");
             if (s.accountByPhone(phone) == null) throw new Failure(404, "No account with this phone number");
             s.sendSmsCode(phone);
@@ -57,7 +57,7 @@ final class IdentityRoutes {
             return data;
         });
 
-        s.route(host, "GET", FORGET + "confirmPhone", call -> {
+        appRoute(s, host, "GET", FORGET + "confirmPhone", call -> {
             String phone = call.requireQuery("PhoneNumber");
             checkCode(s, phone, call.requireQuery("code"));
             String token = StandInServer.randomToken();
@@ -69,7 +69,7 @@ final class IdentityRoutes {
             return data;
         });
 
-        s.route(host, "POST", FORGET + "resetPassword", call -> {
+        appRoute(s, host, "POST", FORGET + "resetPassword", call -> {
             String phone = call.field("phoneNumber");
             Account account = s.accountByPhone(phone);
             if (account == null || !call.field("resetPasswordToken").equals(s.resetTokens.get(phone))) {
@@ -80,7 +80,7 @@ final class IdentityRoutes {
             return Map.of("isSuccess", true);
         });
 
-        s.route(host, "POST", V1 + "Account/customer/register", call -> {
+        appRoute(s, host, "POST", V1 + "Account/customer/register", call -> {
             String phone = call.field("phone");
             String email = call.field("email");
             if (s.accountByPhone(phone) != null) throw new Failure(400, "Phone number already registered");
@@ -97,7 +97,7 @@ final class IdentityRoutes {
             return Map.of("id", account.id, "name", account.name, "email", email, "phone", phone);
         });
 
-        s.route(host, "POST", V1 + "Account/customer/verify", call -> {
+        appRoute(s, host, "POST", V1 + "Account/customer/verify", call -> {
             String phone = call.field("phone");
             checkCode(s, phone, call.field("code"));
             Account account = s.accountByPhone(phone);
@@ -105,7 +105,7 @@ final class IdentityRoutes {
             return tokens(s, account);
         });
 
-        s.route(StandInServer.IDENTITY_MAIL, "POST", V1 + "Account/serviceProvider/forgotPasswordViaEmail", call -> {
+        appRoute(s, StandInServer.IDENTITY_MAIL, "POST", V1 + "Account/serviceProvider/forgotPasswordViaEmail", call -> {
             Account account = s.accountByEmail(call.field("email"));
             if (account == null) throw new Failure(404, "No account with this e-mail");
             String token = StandInServer.randomToken();
@@ -127,6 +127,14 @@ final class IdentityRoutes {
         return tokens(s, account);
     }
 
+    /** A route that answers only requests carrying the application token from clientAuth. */
+    private static void appRoute(StandInServer s, String host, String method, String path, StandInServer.Handler handler) {
+        s.route(host, method, path, call -> {
+            s.app(call);
+            return handler.handle(call);
+        });
+    }
+
     /** Checks the last SMS code sent to a phone, then forgets it; a wrong one is a 400. */
     private static void checkCode(StandInServer s, String phone, String code) {
         if (!code.equals(s.smsCodes.get(phone))) throw new Failure(400, "Wrong verification code");
@@ -141,7 +149,7 @@ final class IdentityRoutes {
         claims.put("email", account.email);
         claims.put("phone_number", account.phone);
         claims.put("usr_type", account.userType);
-        claims.put("exp", now() + HOUR);
+        claims.put("exp", now() + s.accessTokenSeconds);
         String refresh = StandInServer.randomToken();
         s.refreshTokens.put(refresh, account.id);
         Map<String, Object> data = new LinkedHashMap<>();

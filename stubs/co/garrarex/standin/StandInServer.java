@@ -108,6 +108,8 @@ public final class StandInServer {
 
     // In-memory state; handlers run one at a time (synchronized on this server).
     final List<Account> accounts = new ArrayList<>();
+    /** How long the access tokens it issues last; a test may set it below zero to issue expired ones. */
+    public volatile long accessTokenSeconds = 3600;
     final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> account id
     final Map<String, String> smsCodes = new HashMap<>();        // phone -> code waiting to be confirmed
     private final Map<String, String> smsSent = new HashMap<>(); // phone -> last code sent
@@ -244,6 +246,15 @@ public final class StandInServer {
         String code = String.format("%04d", RANDOM.nextInt(10000));
         smsCodes.put(phone, code);
         smsSent.put(phone, code);
+    }
+
+    /** Checks that an Authorization header carries an application token (from clientAuth), else 401. */
+    void app(Call call) {
+        for (String header : call.headers("Authorization")) {
+            JsonObject claims = header.startsWith("Bearer ") ? verify(header.substring(7)) : null;
+            if (claims != null && claims.has("scope")) return;
+        }
+        throw new Failure(401, "Unauthorized application");
     }
 
     /** The account whose access token is in an Authorization header, else 401. */

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import co.garrarex.standin.StandInServer
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -52,13 +54,17 @@ class AppLauncher {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> find(activity, arg).performClick()
-                "type" -> arg.split('=', limit = 2).let { (id, text) -> (find(activity, id) as EditText).setText(text) }
+                "type" -> arg.split('=', limit = 2).let { (id, text) ->
+                    find(activity, id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
+                }
                 "wait" -> idle(arg.toLong())
                 "shot" -> screenshot(activity, arg)
                 else -> error("unknown action $step")
             }
             println("[app] $step")
             idle(100)
+            ShadowToast.getTextOfLatestToast()?.let { println("[app] toast \"$it\"") }
+            ShadowToast.reset()
             activity = follow(activity)
         }
         dump(activity.window.decorView, "")

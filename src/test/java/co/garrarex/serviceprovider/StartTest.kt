@@ -11,19 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @After fun tearDown() {
+class StartTest : AppTest() {
+    @After fun resetRemoteConfig() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_sp_latest_version" to 0))
-        stopKoin()
     }
 
     @Test fun splashOpensTheGetStartedScreenWhenNobodyIsSignedIn() {

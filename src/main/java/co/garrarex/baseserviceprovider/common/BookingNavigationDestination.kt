@@ -105,8 +105,8 @@ interface BookingNavigationDestination {
 
     fun bookingDetailsDestination(
         bookingId: Int,
-        userName: String,
-        userPhone: String
+        userName: String?,
+        userPhone: String?
     ): BaseNavigationDestination.Fragments<Unit>
 
     fun bookingDetailsDestinationBundle(

@@ -560,8 +560,8 @@ object NavigationDestination {
 
                 override fun bookingDetailsDestination(
                     bookingId: Int,
-                    userName: String,
-                    userPhone: String
+                    userName: String?,
+                    userPhone: String?
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.BooingDetailsDestination(
                         bookingDetailsDestinationBundle(

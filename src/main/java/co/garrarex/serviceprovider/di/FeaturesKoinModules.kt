@@ -1,33 +1,136 @@
 package co.garrarex.serviceprovider.di
 
+import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
+import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.ChatRepository
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.IChatRepository
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.ui.chatRoom.ChatRoomViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.ui.chatUsers.ChatUsersViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.usecase.GetFirebaseUidUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.usecase.GetServiceProviderIdUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
 import co.garrarex.serviceprovider.cloudMessaging.useCases.IsFirebaseTokenSavedUseCase
 import co.garrarex.serviceprovider.cloudMessaging.useCases.RegisterDeviceFirebaseTokenUseCase
 import co.garrarex.serviceprovider.cloudMessaging.useCases.UnRegisterDeviceFirebaseTokenUseCase
 import co.garrarex.serviceprovider.common.data.repositories.INotificationsRepository
 import co.garrarex.serviceprovider.common.data.repositories.NotificationsRepository
+import co.garrarex.serviceprovider.features.home.changeLanguage.ChangeLanguageViewModel
+import co.garrarex.serviceprovider.features.home.logout.LogoutViewModel
 import co.garrarex.serviceprovider.features.home.notifications.useCases.GetNotificationsUseCase
 import co.garrarex.serviceprovider.features.home.notifications.useCases.MarkNotificationAsReadUseCase
 import co.garrarex.serviceprovider.features.home.notifications.viewModel.NotificationsViewModel
 import co.garrarex.serviceprovider.features.main.MainActivityViewModl
 import org.koin.androidx.experimental.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val notificationsModule = module {
-    // The experimental DSL builds these through their constructors, so each constructor parameter
-    // must be declared in a loaded module.
-    viewModel<NotificationsViewModel>()
-    viewModel<MainActivityViewModl>()
+object FeaturesKoinModules{
+    
+    /**
+     * The getter builds a new list on every read, so changing the returned list does not affect
+     * later reads.
+     */
+    val modules:ArrayList<Module>
+        get() {
+            val featuresModules = arrayListOf<Module>()
+            featuresModules.addAll(AuthenticationKoinModule.getAuthKoinModule())
+            // Both flags are false: the module is not created at start, and a definition
+            // duplicated elsewhere is rejected instead of overriding.
+            featuresModules.add(module(false, false, featureModule1))
+            featuresModules.add(module(false, false, featureModule2))
+            featuresModules.add(module(false, false, featureModule3))
+            featuresModules.add(module(false, false, featureModule4))
+            featuresModules.add(module(false, false, featureModule5))
+            featuresModules.add(module(false, false, featureModule6))
+            featuresModules.add(module(false, false, featureModule7))
+            featuresModules.add(module(false, false, featureModule8))
+            // TODO(feature module): back in when its files come into the build
+            // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
+            return featuresModules
+        }
+    
+    
+    private val featureModule1: Module.() -> Unit = CoreModule
+    
+    private val featureModule2: Module.() -> Unit = SplashModule
+    
+    private val featureModule3: Module.() -> Unit = HomeModule
+    
+    /**
+     * Notifications.
+     */
+    private val featureModule4: Module.() -> Unit = {
+        // The experimental DSL builds these through their constructors, so each constructor parameter
+        // must be declared in a loaded module.
+        viewModel<NotificationsViewModel>()
+        viewModel<MainActivityViewModl>()
 
-    factory { GetNotificationsUseCase(get()) }
-    factory { MarkNotificationAsReadUseCase(get()) }
+        factory { GetNotificationsUseCase(get()) }
+        factory { MarkNotificationAsReadUseCase(get()) }
 
-    // Bound only under the interface type, so consumers must request INotificationsRepository; one
-    // instance is shared.
-    single<INotificationsRepository> { NotificationsRepository(get(), get()) }
-}
-val cloudMessagingModule = module {
-    // use-cases
-    factory { RegisterDeviceFirebaseTokenUseCase(get()) }
-    factory { UnRegisterDeviceFirebaseTokenUseCase(get()) }
-    factory { IsFirebaseTokenSavedUseCase(get()) }
+        // Bound only under the interface type, so consumers must request INotificationsRepository; one
+        // instance is shared.
+        single<INotificationsRepository> { NotificationsRepository(get(), get()) }
+    }
+    
+    /**
+     * Cloud messaging.
+     */
+    private val featureModule5: Module.() -> Unit = {
+        // use-cases
+        factory { RegisterDeviceFirebaseTokenUseCase(get()) }
+        factory { UnRegisterDeviceFirebaseTokenUseCase(get()) }
+        factory { IsFirebaseTokenSavedUseCase(get()) }
+    }
+    
+    /**
+     * Sign-out.
+     */
+    private val featureModule6: Module.() -> Unit = {
+        factory { LogoutUseCase(get()) }
+        viewModel<LogoutViewModel>()
+    }
+    
+    /**
+     * Language: a factory builds a fresh use case for every injection, taking its one constructor
+     * argument from the graph.
+     */
+    private val featureModule7: Module.() -> Unit = {
+        factory {
+            ChangeLanguageUseCase(
+                get()
+            )
+        }
+        factory {
+            GetLanguageUseCase(
+                get()
+            )
+        }
+        // Constructor arguments are resolved from the scope
+        viewModel {
+            ChangeLanguageViewModel(get(), get())
+        }
+    }
+    
+    /**
+     * Chat.
+     */
+    private val featureModule8: Module.() -> Unit = {
+        // One instance per Koin container, shared by both chat view models, registered only under
+        // IChatRepository, so asking for ChatRepository directly does not resolve.
+        single<IChatRepository> {
+            ChatRepository(get(), get())
+        }
+
+        // The experimental viewModel<T>() resolves every constructor parameter from loaded modules.
+        viewModel<ChatUsersViewModel>()
+        viewModel<ChatRoomViewModel>()
+
+        // factory builds a new use case on each injection.
+        factory { GetFirebaseUidUseCase(get()) }
+        factory { GetServiceProviderIdUseCase(get()) }
+    }
+    
 }

@@ -6,6 +6,6 @@ import co.garrarex.serviceprovider.BuildConfig
  * Runs block only for the "dev" build flavor; other flavors skip it silently.
  */
 fun isDevelopment(block: () -> Unit) {
-    if (BuildConfig.FLAVOR == "dev")
+    if (BuildConfig.ENVIRONMENT == "dev")
         block()
 }

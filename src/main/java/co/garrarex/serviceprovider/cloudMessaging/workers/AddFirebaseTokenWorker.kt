@@ -17,8 +17,8 @@ class AddFirebaseTokenWorker(context: Context, workerParams: WorkerParameters) :
         return runBlocking {
             // Only Error asks WorkManager to retry; any other result marks the work done.
             when (repo.addFirebaseToken(deviceId, firebaseToken)) {
-                is Result.Success -> ListenableWorker.Result.success()
-                is Result.Error -> ListenableWorker.Result.retry()
+                is com.calridex.basecleanarchitecture.Result.Success -> ListenableWorker.Result.success()
+                is com.calridex.basecleanarchitecture.Result.Error -> ListenableWorker.Result.retry()
                 else -> ListenableWorker.Result.success()
             }
         }

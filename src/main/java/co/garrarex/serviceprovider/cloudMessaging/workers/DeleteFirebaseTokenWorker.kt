@@ -19,8 +19,8 @@ class DeleteFirebaseTokenWorker(context: Context, workerParams: WorkerParameters
             // Only Error retries under WorkManager's backoff; any other result ends the work as
             // done.
             when (repo.deleteFirebaseToken(deviceId, userToken, refreshToken)) {
-                is Result.Success -> ListenableWorker.Result.success()
-                is Result.Error -> ListenableWorker.Result.retry()
+                is com.calridex.basecleanarchitecture.Result.Success -> ListenableWorker.Result.success()
+                is com.calridex.basecleanarchitecture.Result.Error -> ListenableWorker.Result.retry()
                 else -> ListenableWorker.Result.success()
             }
         }

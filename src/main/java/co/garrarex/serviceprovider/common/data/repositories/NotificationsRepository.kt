@@ -117,6 +117,6 @@ class NotificationsRepository(
      */
     override fun unregisterDevice() = CloudMessagingUtils.unregisterDevice(
         refreshToken = localDataSource.authenticationManager.user!!.auth.refreshToken,
-        token = "Bearer ${localDataSource.authenticationManager.user!!.auth.accessToken}"
+        userToken = "Bearer ${localDataSource.authenticationManager.user!!.auth.accessToken}"
     )
 }

@@ -84,7 +84,7 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel>() {
         alertDialog.setCancelable(false)
         alertDialog.show()
         view.findViewById<MaterialButton>(R.id.acceptBtn).setOnClickListener {
-            val deviceId = CloudMessagingUtils.deviceId
+            val deviceId = CloudMessagingUtils.getDeviceId()
             viewModel.changeLanguage(
                 deviceId
             )

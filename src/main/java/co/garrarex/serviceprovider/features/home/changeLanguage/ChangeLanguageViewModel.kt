@@ -55,5 +55,5 @@ class ChangeLanguageViewModel(private val changeLanguageUseCase: ChangeLanguageU
         }.value
     }
 
-    fun getCurrentLanguage()  = getLanguageUserCase.invoke()
+    val currentLanguage get() = getLanguageUserCase.invoke()
 }

@@ -60,14 +60,12 @@ class RegisterUserInFirebaseWorker(context: Context, workerParams: WorkerParamet
                                                         "uid" to firebaseUser.uid,
                                                         "name" to data.data.userName!!,
                                                         "fcm_token" to fcmToken,
-                                                        "lang" to sharedPreferences.getLanguage()
+                                                        "lang" to sharedPreferences.language
                                                     )
                                                 )
                                                 .addOnSuccessListener {
-                                                    localDataSource.getSharedPreferences()
-                                                        .setFirebaseUid(
-                                                            uid = firebaseUser.uid
-                                                        )
+                                                    localDataSource.sharedPreferences
+                                                        .firebaseUid = firebaseUser.uid
                                                     val firebaseUidWorker =
                                                         OneTimeWorkRequest.Builder(
                                                             SetFirebaseUidWorker::class.java
@@ -121,14 +119,12 @@ class RegisterUserInFirebaseWorker(context: Context, workerParams: WorkerParamet
                                                                     "uid" to firebaseUser.uid,
                                                                     "name" to data.data.userName!!,
                                                                     "fcm_token" to fcmToken,
-                                                                    "lang" to sharedPreferences.getLanguage()
+                                                                    "lang" to sharedPreferences.language
                                                                 )
                                                             )
                                                             .addOnSuccessListener {
-                                                                localDataSource.getSharedPreferences()
-                                                                    .setFirebaseUid(
-                                                                        uid = firebaseUser.uid
-                                                                    )
+                                                                localDataSource.sharedPreferences
+                                                                    .firebaseUid = firebaseUser.uid
                                                                 val firebaseUidWorker =
                                                                     OneTimeWorkRequest.Builder(
                                                                         SetFirebaseUidWorker::class.java

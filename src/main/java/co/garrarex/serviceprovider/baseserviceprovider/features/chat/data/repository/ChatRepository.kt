@@ -21,7 +21,7 @@ class ChatRepository(
      * Reads the value stored in shared preferences, with no network call; always returns Success.
      */
     override suspend fun getFirebaseUid(): Result<String> {
-        return Result.Success(localDataSource.getSharedPreferences().firebaseUid)
+        return Result.Success(localDataSource.sharedPreferences.firebaseUid.orEmpty())
     }
 
     /**
@@ -36,11 +36,11 @@ class ChatRepository(
     }
 
     /**
-     * Passes the payload through unchanged, with no null check.
+     * Requires a non-null payload; a null data field throws NullPointerException here.
      */
     override suspend fun getFirebaseUid(userId: String): Result<String> {
         return when (val result = safeApiCall { remoteDataSource.chatApi.getFirebaseUid(userId) }) {
-            is Result.Success -> Result.Success(result.data.data)
+            is Result.Success -> Result.Success(result.data.data!!)
             is Result.Error -> result
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
