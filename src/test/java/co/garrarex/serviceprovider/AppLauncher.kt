@@ -41,6 +41,7 @@ class AppLauncher {
         System.setProperty("serviceprovider.server", server.url())
         println("[app] stand-in backend at ${server.url()}")
         val app = RuntimeEnvironment.getApplication()
+        simulateDevice(app, "launcher-device")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no LAUNCHER activity in the manifest")
         @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,14 @@
 package co.garrarex.serviceprovider
 
 import android.app.Activity
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper.getMainLooper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import co.garrarex.serviceprovider.authentication.authentication.data.remote.APIS
 import co.garrarex.serviceprovider.features.splash.SplashActivity
 import co.garrarex.standin.StandInServer
 import com.google.android.material.textfield.TextInputLayout
@@ -13,8 +18,24 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+
+/**
+ * Gives Robolectric's device what a phone has and the app relies on: an id, and a network that is
+ * up and validated (WorkManager waits for one before it runs work that needs the network).
+ */
+fun simulateDevice(app: Application, deviceId: String) {
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
 
 /**
  * Runs the app against the stand-in backend, as the start command does: the app's requests go to
@@ -25,6 +46,10 @@ abstract class AppTest {
     lateinit var server: StandInServer
 
     @Before fun startServer() {
+        simulateDevice(RuntimeEnvironment.getApplication(), "device-1")
+        // Kotlin objects outlive the test's Application; APIS.Headers injects from the Koin that is
+        // running when it is first read, so its values are read while this one runs.
+        APIS.Headers.run { listOf(VALUE_CLIENT_ID, VALUE_CLIENT_SECRET, VALUE_GRANT_TYPE, VALUE_APP_ID) }
         server = StandInServer.start()
         System.setProperty("serviceprovider.server", server.url())
     }
@@ -48,6 +73,36 @@ abstract class AppTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         return follow(splash)
+    }
+
+    /** Signs in by phone number from the app's start, and returns the home screen's activity. */
+    fun signIn(): Activity {
+        val activity = start()
+        click(activity, R.id.loginText)
+        idle(300)
+        type(activity, R.id.phoneTextInputLayout, "0512345678")
+        type(activity, R.id.passwordTextInputLayout, "Secret123")
+        click(activity, R.id.btnLogin)
+        return next(activity).also { idle(300) }
+    }
+
+    /** Idles as [idle] does until [done] holds (or 20 seconds pass). */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) idle(20)
+    }
+
+    /** Idles until a toast shows, and gives its text. */
+    fun toast(): String? {
+        ShadowToast.reset()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()?.toString()
+    }
+
+    /** Idles until the app starts another activity, and brings it to the front. */
+    fun next(activity: Activity): Activity {
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return follow(activity)
     }
 
     fun follow(activity: Activity): Activity {

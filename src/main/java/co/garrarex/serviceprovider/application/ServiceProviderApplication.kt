@@ -1,12 +1,13 @@
 package co.garrarex.serviceprovider.application
 
 import co.garrarex.serviceprovider.authentication.authentication.data.remote.interceptor.TokenInterceptor
+import androidx.work.Configuration
 import co.garrarex.serviceprovider.di.FeaturesKoinModules
 import com.calridex.basecleanarchitecture.base.BaseApplication
 import okhttp3.Interceptor
 import org.koin.core.module.Module
 
-class ServiceProviderApplication : BaseApplication() {
+class ServiceProviderApplication : BaseApplication(), Configuration.Provider {
     override val isDebug: Boolean = false
     override val modulesList: ArrayList<Module> = FeaturesKoinModules.modules
     /**
@@ -16,4 +17,7 @@ class ServiceProviderApplication : BaseApplication() {
     override val interceptors: List<Interceptor> = listOf(TokenInterceptor())
     override val baseUrl: String = "https://api-service-provider.example/"
     override val sharedPreferencesName: String = "garrarex_service_provider"
+
+    /** WorkManager starts on its first use with this configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

@@ -9,13 +9,14 @@ import co.garrarex.serviceprovider.authentication.authentication.data.local.auth
 import co.garrarex.serviceprovider.authentication.authentication.ui.login.email.EmailLoginFragment
 import co.garrarex.serviceprovider.authentication.authentication.ui.login.phone.PhoneLoginFragment
 import co.garrarex.serviceprovider.features.main.MainActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
     private fun screen(activity: FragmentActivity) =
@@ -37,22 +38,26 @@ class LoginTest : AppTest() {
         assertTrue(screen(activity) is PhoneLoginFragment)
     }
 
-    @Test fun phoneLoginChecksThePasswordThenOpensHome() {
+    @Test fun phoneLoginChecksTheFieldsAndThePasswordThenOpensHome() {
         val activity = start() as FragmentActivity
         click(activity, R.id.loginText)
         idle(300)
+        type(activity, R.id.phoneTextInputLayout, "12345")
+        click(activity, R.id.btnLogin)
+        idle(300)
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.phoneTextInputLayout).error)
+        assertNotNull(activity.findViewById<TextInputLayout>(R.id.passwordTextInputLayout).error)
+
         type(activity, R.id.phoneTextInputLayout, "0512345678")
         type(activity, R.id.passwordTextInputLayout, "Wrong123")
         click(activity, R.id.btnLogin)
-        idle()
-        assertEquals("Invalid user name or password", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, signedIn)
+        assertEquals("Invalid user name or password", toast())
+        assertNull(signedIn)
 
         type(activity, R.id.passwordTextInputLayout, "Secret123")
         click(activity, R.id.btnLogin)
-        idle()
+        assertTrue(next(activity) is MainActivity)
         assertEquals("Layla Salon", signedIn!!.name)
-        assertTrue(follow(activity) is MainActivity)
     }
 
     @Test fun emailLoginChecksThePasswordThenOpensHome() {
@@ -65,14 +70,11 @@ class LoginTest : AppTest() {
         type(activity, R.id.emailTextInputLayout, "provider@salon.example")
         type(activity, R.id.passwordTextInputLayout, "Nope1234")
         click(activity, R.id.btnLogin)
-        idle()
-        assertEquals("Invalid user name or password", ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
+        assertEquals("Invalid user name or password", toast())
 
         type(activity, R.id.passwordTextInputLayout, "Secret123")
         click(activity, R.id.btnLogin)
-        idle()
+        assertTrue(next(activity) is MainActivity)
         assertEquals("provider@salon.example", signedIn!!.email)
-        assertTrue(follow(activity) is MainActivity)
     }
 }

@@ -28,6 +28,7 @@ import com.calridex.basecleanarchitecture.Result
 import com.calridex.basecleanarchitecture.base.platform.BaseRepository
 import com.calridex.basecleanarchitecture.utils.ApplicationException
 import com.calridex.basecleanarchitecture.utils.ErrorType
+import java.util.Locale
 
 /**
  * Account operations for a service provider. Every network call goes through safeApiCall, and any
@@ -75,7 +76,7 @@ class AccountRepository constructor(
     }
 
     override fun getCurrentLanguage(): String {
-        return localDataSource.sharedPreferences.language
+        return localDataSource.sharedPreferences.language ?: Locale.getDefault().language
     }
 
     /**

@@ -82,7 +82,7 @@ interface IAccountRepository : IBaseRepository {
      * signature.
      */
     suspend fun getInvoices(
-        skip: Int, startDate: String, endDate: String, status: InvoiceStatus
+        skip: Int, startDate: String?, endDate: String?, status: InvoiceStatus?
     ): Result<List<Invoice>>
 
     /**

@@ -148,8 +148,8 @@ object Mapper {
 
     }
 
-    private fun getStopTimesList(employeeOffDays: List<StopTimesResponse>?): ArrayList<PauseTime?> {
-        val result: ArrayList<PauseTime?> = ArrayList()
+    private fun getStopTimesList(employeeOffDays: List<StopTimesResponse>?): ArrayList<PauseTime> {
+        val result: ArrayList<PauseTime> = ArrayList()
         employeeOffDays?.forEach {
             // The off-day id fills both the first and second PauseTime fields. The created value
             // is the time of mapping, not of the server record, and the creator is left empty.
@@ -246,7 +246,7 @@ object Mapper {
     /**
      * Flattens general type, then center type, then category, then service, keeping that nesting
      * order. Each service's types are joined with " | ", e.g. ["A","B"] gives "A | B". A null or
-     * empty list gives "". Order is fixed at -1 and no session count or price type is set.
+     * empty list gives "". Each service counts as active; no offer or currency is carried.
      */
     fun mapToServices(data: List<GeneralCenterType>): List<ServiceItemListView> {
         val list = ArrayList<ServiceItemListView>()
@@ -257,13 +257,13 @@ object Mapper {
                         list.add(
                             ServiceItemListView(
                                 id = service.id, name = service.name,
-                                price = service.price.toString(),
-                                isServiceProviderBusy = service.isServiceProviderBusy,
-                                order = -1,
-                                sessionsCount = null,
+                                _price = service.price.toString(),
+                                isActive = true,
+                                categoryId = category.id,
+                                offer = null,
                                 duration = service.duration,
-                                priceType = "",
-                                types = service.types?.takeIf { it.isNotEmpty() }?.joinToString(
+                                currency = "",
+                                type = service.types?.takeIf { it.isNotEmpty() }?.joinToString(
                                     " | "
                                 ) { it.name } ?: ""
                             )

@@ -286,6 +286,6 @@ interface AccountApi {
      */
     @UserAuthentication
     @GET("https://api.provider.example/odata/SPInvoiceOData")
-    suspend fun getInvoices(@Query("\$skip") skip: Int, @Query("\$filter") filter: String, @Query("\$orderby") orderBy: String = "ID desc"): Response<BaseListResponse<Invoice>>
+    suspend fun getInvoices(@Query("\$skip") skip: Int, @Query("\$filter") filter: String?, @Query("\$orderby") orderBy: String = "ID desc"): Response<BaseListResponse<Invoice>>
 
 }
