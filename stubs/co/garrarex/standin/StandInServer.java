@@ -110,6 +110,7 @@ public final class StandInServer {
     final List<Account> accounts = new ArrayList<>();
     /** How long the access tokens it issues last; a test may set it below zero to issue expired ones. */
     public volatile long accessTokenSeconds = 3600;
+    private volatile String lastLanguage;
     final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> account id
     final Map<String, String> smsCodes = new HashMap<>();        // phone -> code waiting to be confirmed
     private final Map<String, String> smsSent = new HashMap<>(); // phone -> last code sent
@@ -168,6 +169,7 @@ public final class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        lastLanguage = exchange.getRequestHeaders().getFirst("Accept-Language");
         Handler handler = routes.get(key(host, exchange.getRequestMethod(), exchange.getRequestURI().getPath()));
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
@@ -311,6 +313,11 @@ public final class StandInServer {
         Map<String, String> out = new LinkedHashMap<>();
         devices.forEach((id, d) -> out.put(id, d.token));
         return out;
+    }
+
+    /** The Accept-Language of the last request. */
+    public String lastLanguage() {
+        return lastLanguage;
     }
 
     public synchronized String deviceLanguage(String deviceId) {

@@ -1,6 +1,16 @@
 package co.garrarex.serviceprovider.di
 
+import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
+import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.EnableDisableOnlineBookingUseCaseFactory
+import co.garrarex.baseserviceprovider.di.EnableDisablePrivatePlacesUseCaseFactory
+import co.garrarex.baseserviceprovider.di.FirebaseRemoteConfigUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.ToggleBookingWizardBookingUseCaseFactory
+import co.garrarex.baseserviceprovider.di.ViewProfileUseCaseFactory
+import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.ChatRepository
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.IChatRepository
@@ -86,11 +96,21 @@ object FeaturesKoinModules{
     }
     
     /**
-     * Sign-out.
+     * Sign-out, and the account pieces that sign-out and the language screen share.
      */
     private val featureModule6: Module.() -> Unit = {
         factory { LogoutUseCase(get()) }
         viewModel<LogoutViewModel>()
+
+        // TODO(feature module): these go when ServiceProviderFeaturesKoinModules.modules is loaded
+        single<IAccountRepository> { AccountRepositoryDefinition(this, it) }
+        factory { ViewProfileUseCaseFactory(this, it) }
+        factory { ChangeProfileImageUseCaseDefinition(this, it) }
+        factory { EnableDisableOnlineBookingUseCaseFactory(this, it) }
+        factory { EnableDisablePrivatePlacesUseCaseFactory(this, it) }
+        factory { ToggleBookingWizardBookingUseCaseFactory(this, it) }
+        factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
+        viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
     }
     
     /**

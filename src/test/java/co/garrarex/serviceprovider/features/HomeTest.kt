@@ -1,6 +1,19 @@
 package co.garrarex.serviceprovider.features
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper.getMainLooper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import co.garrarex.serviceprovider.authentication.authentication.data.local.authentication.IAuthenticationManager
+import co.garrarex.serviceprovider.common.NavigationDestination
+import co.garrarex.serviceprovider.features.main.MainActivity
+import co.garrarex.serviceprovider.features.splash.SplashActivity
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.serviceprovider.AppTest
@@ -16,6 +29,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().koin.get()
+
+    /** The screen on top of the main graph, where the account tab's destinations start from. */
+    private fun top(main: Activity) =
+        ((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
     @Test fun homeShowsTheTabsAndTheAddSheet() {
         val main = signIn()
         val tabs = main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)
@@ -33,8 +53,8 @@ class HomeTest : AppTest() {
         signIn()
         idleUntil { server.deviceTokens().isNotEmpty() }
         assertTrue(server.deviceTokens().values.single().startsWith("token-"))
-        idleUntil { GlobalContext.get().koin.get<SharedPreferencesInterface>().isFirebaseTokenSaved }
-        assertTrue(GlobalContext.get().koin.get<SharedPreferencesInterface>().isFirebaseTokenSaved)
+        idleUntil { koin<SharedPreferencesInterface>().isFirebaseTokenSaved }
+        assertTrue(koin<SharedPreferencesInterface>().isFirebaseTokenSaved)
     }
 
     @Test fun notificationsListNewestFirstAndOpeningOneMarksItRead() {
@@ -50,5 +70,34 @@ class HomeTest : AppTest() {
         idleUntil { server.isNotificationRead(3) == true }
         assertEquals(true, server.isNotificationRead(3))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test fun changingTheLanguageTellsTheServerAndReopensTheAppInIt() {
+        val main = signIn()
+        NavigationDestination.Main.Home.Account.changeLanguage().start(top(main))
+        idle(300)
+        click(main, R.id.arabicRadioBtn)
+        idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.acceptBtn).performClick()
+        val splash = next(main)
+        assertTrue(splash is SplashActivity)
+        assertEquals("ar-SA", server.deviceLanguage("device-1"))
+        assertEquals("ar", koin<SharedPreferencesInterface>().language)
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(follow(splash) is MainActivity)
+        idleUntil { server.lastLanguage() == "ar" }
+        assertEquals("ar", server.lastLanguage())
+    }
+
+    @Test fun signingOutDropsThePushTokenAndTheUser() {
+        val main = signIn()
+        idleUntil { server.deviceTokens().isNotEmpty() }
+        NavigationDestination.Main.Home.Account.Logout().start(top(main))
+        idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { server.deviceTokens().isEmpty() }
+        assertTrue(server.deviceTokens().isEmpty())
+        assertNull(koin<IAuthenticationManager>().user)
     }
 }
