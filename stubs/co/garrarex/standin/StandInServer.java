@@ -60,6 +60,10 @@ public final class StandInServer {
         String password;
         String userType;
         boolean verified;
+        boolean active;
+        boolean onlineBookings;
+        boolean goingToPrivatePlaces;
+        boolean bookingWizardEnabled;
         List<Notification> notifications = new ArrayList<>();
     }
 
@@ -132,6 +136,7 @@ public final class StandInServer {
         }
         IdentityRoutes.register(this);
         NotificationRoutes.register(this);
+        AccountRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import co.garrarex.serviceprovider.authentication.authentication.data.local.authentication.IAuthenticationManager
 import co.garrarex.serviceprovider.common.NavigationDestination
+import co.garrarex.serviceprovider.features.authentication.AuthenticationActivity
 import co.garrarex.serviceprovider.features.main.MainActivity
 import co.garrarex.serviceprovider.features.splash.SplashActivity
 import org.junit.Assert.assertNull
@@ -99,5 +100,23 @@ class HomeTest : AppTest() {
         idleUntil { server.deviceTokens().isEmpty() }
         assertTrue(server.deviceTokens().isEmpty())
         assertNull(koin<IAuthenticationManager>().user)
+    }
+
+    @Test fun accountTabShowsTheProviderAndSignsOutToTheStart() {
+        val main = signIn()
+        idleUntil { server.deviceTokens().isNotEmpty() }
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idleUntil { main.findViewById<TextView>(R.id.accountSPName)?.text.toString() == "Layla Salon" }
+        assertEquals("Layla Salon", main.findViewById<TextView>(R.id.accountSPName).text.toString())
+
+        click(main, R.id.accountLogout)
+        idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val splash = next(main)
+        assertTrue(splash is SplashActivity)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(follow(splash) is AuthenticationActivity)
+        idleUntil { server.deviceTokens().isEmpty() }
+        assertTrue(server.deviceTokens().isEmpty())
     }
 }
