@@ -137,6 +137,10 @@ public final class StandInServer {
         IdentityRoutes.register(this);
         NotificationRoutes.register(this);
         AccountRoutes.register(this);
+        BookingRoutes.register(this);
+        OfferRoutes.register(this);
+        ReviewRoutes.register(this);
+        ChairRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }

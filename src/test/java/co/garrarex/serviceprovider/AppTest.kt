@@ -8,10 +8,13 @@ import android.os.Looper.getMainLooper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.serviceprovider.authentication.authentication.data.remote.APIS
 import co.garrarex.serviceprovider.features.splash.SplashActivity
 import co.garrarex.standin.StandInServer
 import com.google.android.material.textfield.TextInputLayout
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -29,6 +33,8 @@ import java.time.Duration
  * up and validated (WorkManager waits for one before it runs work that needs the network).
  */
 fun simulateDevice(app: Application, deviceId: String) {
+    // Android creates the manifest's providers at the start; Robolectric only on demand. Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
     val connectivity = app.getSystemService(ConnectivityManager::class.java)
     val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -84,6 +90,26 @@ abstract class AppTest {
         type(activity, R.id.passwordTextInputLayout, "Secret123")
         click(activity, R.id.btnLogin)
         return next(activity).also { idle(300) }
+    }
+
+    /** Taps the notification with this title on the home screen's list, scrolling to it. */
+    fun tapNotification(main: Activity, title: String) {
+        val list = main.findViewById<RecyclerView>(R.id.notificationsRV)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            idle(50)
+            list.findViewHolderForAdapterPosition(position)?.itemView
+                ?.takeIf { it.findViewById<TextView>(R.id.notification_title_TV)?.text.toString() == title }
+        }
+        row.findViewById<View>(R.id.notification_list_item_CV).performClick()
+    }
+
+    /** Taps the notification with this title, then its sheet's "open" row. */
+    fun openNotification(main: Activity, title: String) {
+        tapNotification(main, title)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_proceed).performClick()
     }
 
     /** Idles as [idle] does until [done] holds (or 20 seconds pass). */

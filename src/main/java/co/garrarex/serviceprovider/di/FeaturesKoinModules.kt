@@ -1,6 +1,27 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
+import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
+import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.ChairsManagementViewModelDefinition
+import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
+import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.GetClientReviewDetailsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.GetRepliesUseCaseFactory
+import co.garrarex.baseserviceprovider.di.GetReviewDetailsUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.GetReviewsVouchersUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
+import co.garrarex.baseserviceprovider.di.RepliesRepositoryFactory
+import co.garrarex.baseserviceprovider.di.ReviewsDetailViewModelDefinition
+import co.garrarex.baseserviceprovider.di.ReviewsRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.SendReviewTextUseCaseDefinition
+import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
+import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
+import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
 import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
 import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.EnableDisableOnlineBookingUseCaseFactory
@@ -11,6 +32,15 @@ import co.garrarex.baseserviceprovider.di.ViewProfileUseCaseFactory
 import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
+import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsReviews.ReviewsDetailViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
+import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.OfferRepository
+import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.GetOfferByIdUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.modules.replies.data.IRepliesRepository
+import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.data.IReviewsRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.ChatRepository
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.IChatRepository
@@ -111,6 +141,29 @@ object FeaturesKoinModules{
         factory { ToggleBookingWizardBookingUseCaseFactory(this, it) }
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
+
+        // What the notifications' targets need: booking details, offer details, review details, chairs
+        single<IBookingRepository> { BookingRepositoryFactory(this, it) }
+        factory { GetBookingDetailsUseCaseFactory(this, it) }
+        factory { ChangeBookingStatusUseCaseFactory(this, it) }
+        viewModel { BookingDetailsViewModelFactory(this, it) as BookingDetailsViewModel }
+        factory<IOfferRepository> { OfferRepository(get(), get()) }
+        factory { GetOfferByIdUseCase(get()) }
+        factory { DeleteOfferUseCase(get()) }
+        viewModel { OfferDetailViewModelFactory(this, it) as OfferDetailViewModel }
+        factory<IReviewsRepository> { ReviewsRepositoryDefinition(this, it) }
+        factory<IRepliesRepository> { RepliesRepositoryFactory(this, it) }
+        factory { GetReviewDetailsUseCaseDefinition(this, it) }
+        factory { GetClientReviewDetailsUseCaseFactory(this, it) }
+        factory { SendReviewTextUseCaseDefinition(this, it) }
+        factory { GetRepliesUseCaseFactory(this, it) }
+        factory { GetReviewsVouchersUseCaseDefinition(this, it) }
+        viewModel { ReviewsDetailViewModelDefinition(this, it) as ReviewsDetailViewModel }
+        single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
+        factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
+        factory { UpdateChairsInfoUseCaseDefinition(this, it) }
+        factory { GetChairAppointmentUseCaseDefinition(this, it) }
+        viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
     }
     
     /**

@@ -61,13 +61,13 @@ class HomeTest : AppTest() {
     @Test fun notificationsListNewestFirstAndOpeningOneMarksItRead() {
         val main = signIn()
         val list = main.findViewById<RecyclerView>(R.id.notificationsRV)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
-        assertEquals(3, list.adapter!!.itemCount)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 5 }
+        assertEquals(5, list.adapter!!.itemCount)
         val newest = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("New review", newest.findViewById<TextView>(R.id.notification_title_TV).text.toString())
+        assertEquals("Chair booked", newest.findViewById<TextView>(R.id.notification_title_TV).text.toString())
         assertEquals(false, server.isNotificationRead(3))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.notification_list_item_CV).performClick()
+        tapNotification(main, "New review")
         idleUntil { server.isNotificationRead(3) == true }
         assertEquals(true, server.isNotificationRead(3))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

@@ -13,18 +13,18 @@ import co.garrarex.baseserviceprovider.features.booking.newBooking.entities.Book
  * is always false.
  */
 fun BookingRequest.toApiBookingRequest(): ApiBookingRequest = ApiBookingRequest(
-    serviceID = this.serviceId ?: throw NullPointerException(),
+    serviceId = this.serviceId ?: throw NullPointerException(),
     servicePrice = this.servicePrice ?: throw NullPointerException(),
-    employeeID = this.employeeId ?: throw NullPointerException(),
-    isEmployeeQueueRequested = this.isEmployeeQueue ?: throw NullPointerException(),
+    employeeId = this.employeeId ?: throw NullPointerException(),
+    isEmployeeQueue = this.isEmployeeQueue ?: throw NullPointerException(),
     employeeSlot = this.employeeSlot.let { ApiEmployeeSlot(it?.from, it?.to) },
     bookingAddress = this.bookingAddress?.let {
         ApiBookingAddress(
             it.address, it.latitude, it.longitude
         )
     },
-    bookingTime = this.requestTime ?: throw NullPointerException(),
+    requestTime = this.requestTime ?: throw NullPointerException(),
     paymentMethodId = this.paymentMethodId ?: throw NullPointerException(),
-    isGuest = false,
+    isCustomer = false,
     anonymousUser = this.anonymousUser ?: throw NullPointerException()
 )

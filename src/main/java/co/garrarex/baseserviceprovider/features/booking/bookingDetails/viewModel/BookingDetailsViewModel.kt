@@ -58,6 +58,7 @@ class BookingDetailsViewModel(
                     is Result.Error -> {
                         handleError(result)
                     }
+                    is Result.Loading -> Unit
                 }
             } catch (e: Throwable) {
                 // Thrown failures go to the base class handelError, while Result.Error goes to
@@ -86,6 +87,7 @@ class BookingDetailsViewModel(
                     is Result.Error -> {
                         handleError(result)
                     }
+                    is Result.Loading -> Unit
                 }
             } catch (e: Throwable) {
                 handelError(e)

@@ -6,15 +6,15 @@ package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
  */
 fun ApiEmployee.toEmployee(): Employee {
 	return Employee(
-		employeeID = employeeID,
+		employeeId = employeeID,
 		employeeName = employeeName,
 		bookingCount = bookingCount,
-		waitingTimeMinutes = waitingTime,
+		waitingTime = waitingTime,
 		freeSlots = freeSlots?.mapNotNull { it.toFreeSlot() },
 		isQueue = isQueue,
 		employeeImage = employeeImage,
-		isAvailable = isAvailableEmployee,
-		averageRate = realRate,
+		isAvailableEmployee = isAvailableEmployee,
+		realRate = realRate,
 		integerRate = integerRate
 	)
 }

@@ -1,5 +1,7 @@
 package co.garrarex.baseserviceprovider.features.booking.newBooking.entities
 
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.bookingrequest.EmployeeSlot
+
 /**
  *  this data class holds the information
  *  of a booking request

@@ -30,7 +30,7 @@ fun ApiService.toService(): Service? {
             duration = duration,
             isHome = isHome,
             types = serviceTypes,
-            isBusy = isServiceProviderBusy,
+            isServiceProviderBusy = isServiceProviderBusy,
             offer = serviceOffer,
             serviceProviderId = serviceProviderId,
             serviceProviderName = serviceProviderName

@@ -202,7 +202,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
         }
         requireView().findViewById<TextView>(R.id.sendVoucher).setOnClickListener {
             if (viewModel.cards.value == null) {
-                viewModel.getCards()
+                viewModel.loadCards()
             } else {
                 reviewId?.let {
                     viewModel.openCard(cards, it, fromClient)

@@ -163,7 +163,7 @@ internal class ReviewsRepository(
         val result = safeApiCall {
             remoteDataSource.reviewsApi.rateCustomer(
                 RateRequest(
-                    customerID = id,
+                    bookingId = id,
                     rate = rate,
                     review = review
                 )

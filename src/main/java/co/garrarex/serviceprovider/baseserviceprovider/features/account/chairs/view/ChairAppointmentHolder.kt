@@ -17,10 +17,10 @@ class ChairAppointmentHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         itemView.findViewById<TextView>(R.id.customer_phone).text = chairModel.customerMobile
         itemView.findViewById<TextView>(R.id.provider_name).text = chairModel.spName
         itemView.findViewById<TextView>(R.id.provider_phone).text = chairModel.spNumber
-        // The price is shown as received, followed by a space and the currency label, e.g. "50"
-        // becomes "50 " plus the currency string.
+        // The price is shown as received, followed by a space and the currency label, e.g. 50.0
+        // becomes "50.0 " plus the currency string.
         itemView.findViewById<TextView>(R.id.chair_price).text =
-            chairModel.chairPrice + " " + itemView.resources.getString(R.string.booking_currency)
+            chairModel.chairPrice.toString() + " " + itemView.resources.getString(R.string.booking_currency)
         itemView.findViewById<TextView>(R.id.appointment_status).text =
             chairModel.bookingStatus.name
         // Only status ids 1 to 4 set a text colour; other ids keep whatever colour the view

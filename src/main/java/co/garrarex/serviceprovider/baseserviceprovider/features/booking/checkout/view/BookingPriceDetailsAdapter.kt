@@ -25,7 +25,7 @@ class BookingPriceDetailsAdapter :
          */
         fun bind(item: BookingPriceBreakdown?) {
             binding.tvItemTitle.text = item?.itemName
-            item?.isText()?.let {
+            item?.isText?.let {
                 // Text rows show their text as is. Other rows get a minus unless amountSign is
                 // exactly 1, e.g. amountSign 0 and amount 50 give "-50" plus the currency.
                 if (it) binding.tvItemValue.text = item.text.toString()
