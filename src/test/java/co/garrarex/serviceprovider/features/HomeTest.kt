@@ -1,41 +1,30 @@
 package co.garrarex.serviceprovider.features
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import co.garrarex.serviceprovider.authentication.authentication.data.local.authentication.IAuthenticationManager
-import co.garrarex.serviceprovider.common.NavigationDestination
-import co.garrarex.serviceprovider.features.authentication.AuthenticationActivity
-import co.garrarex.serviceprovider.features.main.MainActivity
-import co.garrarex.serviceprovider.features.splash.SplashActivity
-import org.junit.Assert.assertNull
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.serviceprovider.AppTest
 import co.garrarex.serviceprovider.R
+import co.garrarex.serviceprovider.features.authentication.AuthenticationActivity
+import co.garrarex.serviceprovider.features.main.MainActivity
+import co.garrarex.serviceprovider.features.splash.SplashActivity
 import com.calridex.basecleanarchitecture.base.data.local.SharedPreferencesInterface
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().koin.get()
-
-    /** The screen on top of the main graph, where the account tab's destinations start from. */
-    private fun top(main: Activity) =
-        ((main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     @Test fun homeShowsTheTabsAndTheAddSheet() {
         val main = signIn()
@@ -75,7 +64,9 @@ class HomeTest : AppTest() {
 
     @Test fun changingTheLanguageTellsTheServerAndReopensTheAppInIt() {
         val main = signIn()
-        NavigationDestination.Main.Home.Account.changeLanguage().start(top(main))
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idle(300)
+        click(main, R.id.accountChangeLanguage)
         idle(300)
         click(main, R.id.arabicRadioBtn)
         idle(300)
@@ -89,17 +80,6 @@ class HomeTest : AppTest() {
         assertTrue(follow(splash) is MainActivity)
         idleUntil { server.lastLanguage() == "ar" }
         assertEquals("ar", server.lastLanguage())
-    }
-
-    @Test fun signingOutDropsThePushTokenAndTheUser() {
-        val main = signIn()
-        idleUntil { server.deviceTokens().isNotEmpty() }
-        NavigationDestination.Main.Home.Account.Logout().start(top(main))
-        idle(300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { server.deviceTokens().isEmpty() }
-        assertTrue(server.deviceTokens().isEmpty())
-        assertNull(koin<IAuthenticationManager>().user)
     }
 
     @Test fun accountTabShowsTheProviderAndSignsOutToTheStart() {
