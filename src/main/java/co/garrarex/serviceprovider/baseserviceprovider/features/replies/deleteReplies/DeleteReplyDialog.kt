@@ -13,10 +13,11 @@ import android.widget.Button
 
 import co.garrarex.serviceprovider.baseserviceprovider.R
 
-class DeleteReplyDialog(
+open class DeleteReplyDialog(
     context: Context,
     private val onConfirmDelete: OnConfirmDelete,
-    private val id: Int
+    private val id: Int,
+    private val layout: Int = R.layout.delete_reply
 ) : Dialog(context) {
     interface OnConfirmDelete {
         fun onDelete(id:Int)
@@ -30,7 +31,7 @@ class DeleteReplyDialog(
                 Color.TRANSPARENT
             )
         )
-        setContentView(R.layout.delete_reply)
+        setContentView(layout)
         // 70% of the screen width
         window!!.setLayout(getWidth(context) / 100 * 70, ViewGroup.LayoutParams.MATCH_PARENT)
         window!!.setGravity(Gravity.CENTER)
