@@ -16,8 +16,35 @@ final class AccountRoutes {
 
     static void register(StandInServer s) {
         // Keys as in the app's UserData.
-        s.route(StandInServer.PROVIDER, "GET", "/api/v1/ServiceProvider/serviceProviderProfile", call -> {
+        s.route(StandInServer.PROVIDER, "GET", "/api/v1/ServiceProvider/serviceProviderProfile",
+                call -> profile(s.user(call)));
+
+        // The three toggles of the account tab; each answers {"success": true} once the record changed.
+        s.route(StandInServer.PROVIDER, "PUT", "/api/v1/ServiceProvider/enableDisableOnlineBooking", call -> {
             Account a = s.user(call);
+            a.onlineBookings = !call.flag("isOffline", !a.onlineBookings);
+            return success(true);
+        });
+        s.route(StandInServer.PROVIDER, "PUT", "/api/v1/ServiceProvider/goPrivatPlace", call -> {
+            Account a = s.user(call);
+            if (call.json() == null || !call.json().isJsonPrimitive()) throw new StandInServer.Failure(400, "A boolean body is required");
+            a.goingToPrivatePlaces = call.json().getAsBoolean();
+            return success(true);
+        });
+        s.route(StandInServer.PROVIDER, "PUT", "/api/v1/ServiceProvider/BookingWizardEnabled", call -> {
+            Account a = s.user(call);
+            a.bookingWizardEnabled = Boolean.parseBoolean(call.requireQuery("isBookingWizardEnabled"));
+            return success(true);
+        });
+    }
+
+    static Map<String, Object> success(boolean success) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", success);
+        return out;
+    }
+
+    static Map<String, Object> profile(Account a) {
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("serviceProviderId", a.id);
             profile.put("uSerID", a.id);
@@ -29,6 +56,5 @@ final class AccountRoutes {
             profile.put("goingToPrivatePlaces", a.goingToPrivatePlaces);
             profile.put("isBookingWizardEnabled", a.bookingWizardEnabled);
             return profile;
-        });
     }
 }

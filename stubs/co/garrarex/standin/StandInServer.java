@@ -333,6 +333,11 @@ public final class StandInServer {
         return deviceLanguages.get(deviceId);
     }
 
+    /** The provider's profile record as the profile route answers it (keys as in the app's UserData). */
+    public synchronized Map<String, Object> profile(String phone) {
+        return AccountRoutes.profile(accountByPhone(phone));
+    }
+
     /** The read flag of a notification, or null when there is none with this id. */
     public synchronized Boolean isNotificationRead(int notificationId) {
         for (Account a : accounts) {

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (not served): values live in memory; with none set, getLong
-// gives 0 as the real SDK does for a missing key.
+// gives 0 as the real SDK does for a missing key. fetchAndActivate activates the values published in
+// the classpath file /remote-config.json (the console's values: the account tab's contact numbers).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -26,7 +27,13 @@ class FirebaseRemoteConfig private constructor() {
         return Task(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Task(false)
+    fun fetchAndActivate(): Task<Boolean> {
+        val published = javaClass.getResourceAsStream("/remote-config.json")?.reader()?.use {
+            com.google.gson.Gson().fromJson(it, Map::class.java)
+        } ?: return Task(false)
+        published.forEach { (key, value) -> values[key.toString()] = value!! }
+        return Task(true)
+    }
 
     fun getLong(key: String): Long = values[key]?.toString()?.toLongOrNull() ?: 0L
 
