@@ -22,6 +22,7 @@ final class Call {
     private final Map<String, String> query = new HashMap<>();
     private final JsonObject body;
     private final JsonElement json;
+    private final String text;
 
     Call(HttpExchange exchange) throws IOException {
         this.exchange = exchange;
@@ -34,8 +35,10 @@ final class Call {
                 query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        json = text.isBlank() ? null : StandInServer.GSON.fromJson(text, JsonElement.class);
+        text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        json = text.isBlank() || type.startsWith("application/x-www-form-urlencoded") ? null
+                : StandInServer.GSON.fromJson(text, JsonElement.class);
         body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
@@ -62,6 +65,18 @@ final class Call {
     boolean flag(String name, boolean fallback) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? fallback : value.getAsBoolean();
+    }
+
+    /** A field of a form body (application/x-www-form-urlencoded), or null. */
+    String form(String name) {
+        if (text == null) return null;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     /** The whole JSON body (an object, array or bare value), or null when there is none. */

@@ -65,6 +65,37 @@ public final class StandInServer {
         boolean goingToPrivatePlaces;
         boolean bookingWizardEnabled;
         List<Notification> notifications = new ArrayList<>();
+        // The rest of the profile record (AccountRoutes)
+        String nameAr;
+        String nameEn;
+        String image;
+        String address;
+        String addressAr;
+        Double lat;
+        Double lng;
+        Integer cityId;
+        int minimumCharge;
+        String vatNumber;
+        Integer vatValue;
+        String freelanceCertificate;
+        String instagramToken;
+        List<AccountRoutes.Image> images = new ArrayList<>();
+        /** The working week, one entry per working day (0 = Sunday). */
+        List<AccountRoutes.WorkingTime> week = new ArrayList<>();
+    }
+
+    /** A 302 answer that sends the client on to another address. */
+    static final class Redirect extends RuntimeException {
+        final String location;
+
+        Redirect(String location) {
+            super(location);
+            this.location = location;
+        }
+    }
+
+    /** A body sent as it is, without the {"data", "error"} envelope (answers the app reads at the top level). */
+    static final class Bare extends LinkedHashMap<String, Object> {
     }
 
     /** Keys as in the app's ApiNotification. */
@@ -122,6 +153,9 @@ public final class StandInServer {
     final Map<String, Device> devices = new LinkedHashMap<>();   // device id -> firebase token
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
+    AccountRoutes.Seed accountSeed;                              // cities, the Instagram account's media
+    final Map<String, String> instagramCodes = new HashMap<>();  // OAuth code -> client id
+    final Map<String, Long> instagramTokens = new HashMap<>();   // Instagram access token -> seconds it lasts
     int nextAccountId = 1000;
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -191,6 +225,15 @@ public final class StandInServer {
             }
             envelope.put("data", data);
             envelope.put("error", null);
+            if (data instanceof Bare) {
+                envelope.clear();
+                envelope.putAll((Bare) data);
+            }
+        } catch (Redirect r) {
+            exchange.getResponseHeaders().set("Location", r.location);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
         } catch (Failure f) {
             status = f.status;
             envelope.put("data", null);
@@ -335,7 +378,21 @@ public final class StandInServer {
 
     /** The provider's profile record as the profile route answers it (keys as in the app's UserData). */
     public synchronized Map<String, Object> profile(String phone) {
-        return AccountRoutes.profile(accountByPhone(phone));
+        return AccountRoutes.profile(accountByPhone(phone), accountSeed.cities);
+    }
+
+    /** The addresses of the provider's own gallery pictures (not Instagram's). */
+    public synchronized List<String> galleryImages(String phone) {
+        List<String> out = new ArrayList<>();
+        for (AccountRoutes.Image image : accountByPhone(phone).images) out.add(image.image);
+        return out;
+    }
+
+    /** The provider's working week as day (0 = Sunday) -> "start-end". */
+    public synchronized Map<Integer, String> workingWeek(String phone) {
+        Map<Integer, String> out = new java.util.TreeMap<>();
+        for (AccountRoutes.WorkingTime day : accountByPhone(phone).week) out.put(day.day, day.startTime + "-" + day.endTime);
+        return out;
     }
 
     /** The read flag of a notification, or null when there is none with this id. */

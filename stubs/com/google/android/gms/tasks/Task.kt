@@ -20,6 +20,9 @@ class Task<T>(private val value: T?, val exception: Exception? = null) {
         return this
     }
 
+    /** As above; the real task drops the listener when the activity stops, and this one is done at once. */
+    fun addOnSuccessListener(activity: android.app.Activity, listener: (T?) -> Unit): Task<T> = addOnSuccessListener(listener)
+
     fun addOnFailureListener(listener: (Exception) -> Unit): Task<T> {
         exception?.let { Handler(Looper.getMainLooper()).post { listener(it) } }
         return this

@@ -12,10 +12,10 @@ internal object AccountSettingsViewModelFactory : Function2<Scope, DefinitionPar
     override fun invoke(scope: Scope, params: DefinitionParameters): AccountSettingsViewModel {
         // Each lookup throws if its use case is not defined in this scope, so no view model is
         // built.
-        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class)
-        val uiguc: UploadImageGalleryUseCase = scope.get(UploadImageGalleryUseCase::class)
-        val diguc: DeleteImagesGalleryUseCase = scope.get(DeleteImagesGalleryUseCase::class)
-        val upduc: UpdateProfileDataUseCase = scope.get(UpdateProfileDataUseCase::class)
+        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class.java)
+        val uiguc: UploadImageGalleryUseCase = scope.get(UploadImageGalleryUseCase::class.java)
+        val diguc: DeleteImagesGalleryUseCase = scope.get(DeleteImagesGalleryUseCase::class.java)
+        val upduc: UpdateProfileDataUseCase = scope.get(UpdateProfileDataUseCase::class.java)
         // Arguments are positional, so this order must follow the AccountSettingsViewModel
         // constructor's parameter order.
         return AccountSettingsViewModel(vguc, uiguc, diguc, upduc)

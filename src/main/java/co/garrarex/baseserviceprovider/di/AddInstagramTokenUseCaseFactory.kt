@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object AddInstagramTokenUseCaseFactory : Function2<Scope, DefinitionParameters, AddInstagramTokenUseCase> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AddInstagramTokenUseCase {
-        return AddInstagramTokenUseCase(scope.get(IAccountRepository::class))
+        return AddInstagramTokenUseCase(scope.get(IAccountRepository::class.java))
     }
 }

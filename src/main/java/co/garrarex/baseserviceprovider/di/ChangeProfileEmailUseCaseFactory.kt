@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ChangeProfileEmailUseCaseFactory : Function2<Scope, DefinitionParameters, ChangeProfileEmailUseCase> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ChangeProfileEmailUseCase {
-        return ChangeProfileEmailUseCase(scope.get(IAccountRepository::class))
+        return ChangeProfileEmailUseCase(scope.get(IAccountRepository::class.java))
     }
 }

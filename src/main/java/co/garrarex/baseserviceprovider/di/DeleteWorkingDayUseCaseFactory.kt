@@ -9,6 +9,6 @@ internal object DeleteWorkingDayUseCaseFactory : Function2<Scope, DefinitionPara
     override fun invoke(scope: Scope, params: DefinitionParameters): DeleteWorkingDayUseCase {
         // Builds a new DeleteWorkingDayUseCase per invocation, taking the repository from the
         // scope Koin passes in.
-        return DeleteWorkingDayUseCase(scope.get(IWorkingDaysRepository::class))
+        return DeleteWorkingDayUseCase(scope.get(IWorkingDaysRepository::class.java))
     }
 }

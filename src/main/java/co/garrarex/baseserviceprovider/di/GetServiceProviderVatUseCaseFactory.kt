@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetServiceProviderVatUseCaseFactory : Function2<Scope, DefinitionParameters, GetServiceProviderVatUseCase> {
     override fun invoke(scope: Scope, params: DefinitionParameters): GetServiceProviderVatUseCase {
-        return GetServiceProviderVatUseCase(scope.get(IAccountRepository::class))
+        return GetServiceProviderVatUseCase(scope.get(IAccountRepository::class.java))
     }
 }

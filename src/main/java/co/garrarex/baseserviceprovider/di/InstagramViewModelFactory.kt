@@ -11,9 +11,9 @@ internal object InstagramViewModelFactory : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, params: DefinitionParameters): InstagramViewModel {
         // ViewGalleryUseCase is also resolved by AccountSettingsViewModelFactory; whether both get
         // one instance depends on its Koin registration.
-        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class)
-        val aituc: AddInstagramTokenUseCase = scope.get(AddInstagramTokenUseCase::class)
-        val rituc: RemoveInstagramTokenUseCase = scope.get(RemoveInstagramTokenUseCase::class)
+        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class.java)
+        val aituc: AddInstagramTokenUseCase = scope.get(AddInstagramTokenUseCase::class.java)
+        val rituc: RemoveInstagramTokenUseCase = scope.get(RemoveInstagramTokenUseCase::class.java)
         // Arguments are positional, so this order must match the InstagramViewModel constructor's
         // parameters.
         return InstagramViewModel(vguc, aituc, rituc)

@@ -9,6 +9,6 @@ internal object MinimumLimitNumberUseCaseFactory : Function2<Scope, DefinitionPa
     override fun invoke(scope: Scope, params: DefinitionParameters): MinimumLimitNumberUseCase {
         // Like the other account use cases here, it depends only on IAccountRepository resolved
         // from the Koin scope.
-        return MinimumLimitNumberUseCase(scope.get(IAccountRepository::class))
+        return MinimumLimitNumberUseCase(scope.get(IAccountRepository::class.java))
     }
 }

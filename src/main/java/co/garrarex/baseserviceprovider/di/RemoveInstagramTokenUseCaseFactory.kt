@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object RemoveInstagramTokenUseCaseFactory :
     Function2<Scope, DefinitionParameters, RemoveInstagramTokenUseCase> {
     override fun invoke(scope: Scope, params: DefinitionParameters): RemoveInstagramTokenUseCase {
-        return RemoveInstagramTokenUseCase(scope.get(IAccountRepository::class))
+        return RemoveInstagramTokenUseCase(scope.get(IAccountRepository::class.java))
     }
 }

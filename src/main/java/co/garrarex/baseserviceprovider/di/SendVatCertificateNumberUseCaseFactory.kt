@@ -9,6 +9,6 @@ internal object SendVatCertificateNumberUseCaseFactory : Function2<Scope, Defini
     override fun invoke(scope: Scope, params: DefinitionParameters): SendVatCertificateNumberUseCase {
         // Each invocation constructs a new SendVatCertificateNumberUseCase; IAccountRepository
         // must be resolvable in this scope or Koin throws.
-        return SendVatCertificateNumberUseCase(scope.get(IAccountRepository::class))
+        return SendVatCertificateNumberUseCase(scope.get(IAccountRepository::class.java))
     }
 }

@@ -9,6 +9,6 @@ internal object ViewWorkingDaysUseCaseFactory : Function2<Scope, DefinitionParam
     override fun invoke(scope: Scope, params: DefinitionParameters): ViewWorkingDaysUseCase {
         // View and delete working-day use cases both resolve IWorkingDaysRepository; whether they
         // share one instance depends on its Koin registration.
-        return ViewWorkingDaysUseCase(scope.get(IWorkingDaysRepository::class))
+        return ViewWorkingDaysUseCase(scope.get(IWorkingDaysRepository::class.java))
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddEmployeeFragmentBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout here also needs an entry in InnerLayoutIdLookup and a case in getDataBinder. A
     // layout added to only one of them binds in one direction and not the other.
     //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment, LAYOUT_ADDEMPLOYEEFRAGMENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT: {
           if ("layout/add_vat_certificate_number_fragment_0".equals(tag)) {
-            //OUT return new AddVatCertificateNumberFragmentBindingImpl(component, view);
+            return new AddVatCertificateNumberFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_vat_certificate_number_fragment is invalid. Received: " + tag);
         }
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       //OUT sKeys.put("layout/add_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment);
-      //OUT sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
+      sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
       //OUT sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
       //OUT sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
       //OUT sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);

@@ -61,6 +61,57 @@ import co.garrarex.serviceprovider.features.home.notifications.useCases.GetNotif
 import co.garrarex.serviceprovider.features.home.notifications.useCases.MarkNotificationAsReadUseCase
 import co.garrarex.serviceprovider.features.home.notifications.viewModel.NotificationsViewModel
 import co.garrarex.serviceprovider.features.main.MainActivityViewModl
+import co.garrarex.baseserviceprovider.di.AccountSettingsViewModelFactory
+import co.garrarex.baseserviceprovider.di.AddWorkingDaysUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.AddWorkingDaysViewModelDefinition
+import co.garrarex.baseserviceprovider.di.BookingModuleGalleryRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.ChangeCityUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.ChangePasswordUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.ChangePasswordViewModelFactory
+import co.garrarex.baseserviceprovider.di.ChangeProfileEmailUseCaseFactory
+import co.garrarex.baseserviceprovider.di.ChangeProfileNameUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.CitiesViewModelDefinition
+import co.garrarex.baseserviceprovider.di.CityRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.DeleteImagesGalleryUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.DeleteWorkingDayUseCaseFactory
+import co.garrarex.baseserviceprovider.di.EditAccountViewModelDefinition
+import co.garrarex.baseserviceprovider.di.EditWorkingHourViewModelDefinition
+import co.garrarex.baseserviceprovider.di.EditWorkingHoursUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.FreelanceCertificateNumberUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.FreelanceCertificateNumberViewModelDefinition
+import co.garrarex.baseserviceprovider.di.GalleryViewModelFactory
+import co.garrarex.baseserviceprovider.di.AddInstagramTokenUseCaseFactory
+import co.garrarex.baseserviceprovider.di.RemoveInstagramTokenUseCaseFactory
+import co.garrarex.baseserviceprovider.di.InstagramViewModelFactory
+import co.garrarex.baseserviceprovider.di.AddAddressUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.AddAddressViewModelDefinition
+import co.garrarex.baseserviceprovider.di.AddVatCertificateNumberViewModelDefinition
+import co.garrarex.baseserviceprovider.di.GetServiceProviderVatUseCaseFactory
+import co.garrarex.baseserviceprovider.di.SendVatCertificateNumberUseCaseFactory
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.VAT.AddVatCertificateNumberViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.instagram.InstagramViewModel
+import co.garrarex.baseserviceprovider.di.GetCitiesUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.MinimumLimitHomeBookingsViewModelDefinition
+import co.garrarex.baseserviceprovider.di.MinimumLimitNumberUseCaseFactory
+import co.garrarex.baseserviceprovider.di.UpdateProfileDataUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.UploadImageGalleryUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.ViewGalleryUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.ViewWorkingDaysUseCaseFactory
+import co.garrarex.baseserviceprovider.di.WorkingDaysRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.WorkingDaysViewModelDefinition
+import co.garrarex.baseserviceprovider.features.account.accountSettings.AccountSettingsViewModel
+import co.garrarex.baseserviceprovider.features.account.accountSettings.city.CitiesViewModel
+import co.garrarex.baseserviceprovider.features.account.accountSettings.editAccountSettings.EditAccountViewModel
+import co.garrarex.baseserviceprovider.features.account.accountSettings.workingDays.WorkingDaysViewModel
+import co.garrarex.baseserviceprovider.features.account.accountSettings.workingDays.addWorkingDay.AddWorkingDaysViewModel
+import co.garrarex.baseserviceprovider.features.account.gallery.GalleryViewModel
+import co.garrarex.baseserviceprovider.modules.account.ICityRepository
+import co.garrarex.baseserviceprovider.modules.account.IGalleryRepository
+import co.garrarex.baseserviceprovider.modules.account.IWorkingDaysRepository
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.accountSettings.password.ChangePasswordViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.accountSettings.workingDays.editWorkingHour.EditWorkingHourViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.freelancecertificatenumber.FreelanceCertificateNumberViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.minimumLimitHomeBookings.MinimumLimitHomeBookingsViewModel
 import org.koin.androidx.experimental.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -141,6 +192,44 @@ object FeaturesKoinModules{
         factory { ToggleBookingWizardBookingUseCaseFactory(this, it) }
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
+        // Account settings, gallery, password, name and e-mail, city, working days, minimum charge,
+        // freelance certificate
+        factory { UpdateProfileDataUseCaseDefinition(this, it) }
+        factory { ChangePasswordUseCaseDefinition(this, it) }
+        factory { ChangeProfileNameUseCaseDefinition(this, it) }
+        factory { ChangeProfileEmailUseCaseFactory(this, it) }
+        single<IGalleryRepository> { BookingModuleGalleryRepositoryDefinition(this, it) }
+        factory { ViewGalleryUseCaseDefinition(this, it) }
+        factory { UploadImageGalleryUseCaseDefinition(this, it) }
+        factory { DeleteImagesGalleryUseCaseDefinition(this, it) }
+        viewModel { AccountSettingsViewModelFactory(this, it) as AccountSettingsViewModel }
+        viewModel { GalleryViewModelFactory(this, it) as GalleryViewModel }
+        viewModel { ChangePasswordViewModelFactory(this, it) as ChangePasswordViewModel }
+        viewModel { EditAccountViewModelDefinition(this, it) as EditAccountViewModel }
+        single<ICityRepository> { CityRepositoryDefinition(this, it) }
+        factory { GetCitiesUseCaseDefinition(this, it) }
+        factory { ChangeCityUseCaseDefinition(this, it) }
+        viewModel { CitiesViewModelDefinition(this, it) as CitiesViewModel }
+        single<IWorkingDaysRepository> { WorkingDaysRepositoryDefinition(this, it) }
+        factory { ViewWorkingDaysUseCaseFactory(this, it) }
+        factory { DeleteWorkingDayUseCaseFactory(this, it) }
+        factory { AddWorkingDaysUseCaseDefinition(this, it) }
+        factory { EditWorkingHoursUseCaseDefinition(this, it) }
+        viewModel { WorkingDaysViewModelDefinition(this, it) as WorkingDaysViewModel }
+        viewModel { AddWorkingDaysViewModelDefinition(this, it) as AddWorkingDaysViewModel }
+        viewModel { EditWorkingHourViewModelDefinition(this, it) as EditWorkingHourViewModel }
+        factory { MinimumLimitNumberUseCaseFactory(this, it) }
+        viewModel { MinimumLimitHomeBookingsViewModelDefinition(this, it) as MinimumLimitHomeBookingsViewModel }
+        factory { FreelanceCertificateNumberUseCaseDefinition(this, it) }
+        viewModel { FreelanceCertificateNumberViewModelDefinition(this, it) as FreelanceCertificateNumberViewModel }
+        factory { AddInstagramTokenUseCaseFactory(this, it) }
+        factory { RemoveInstagramTokenUseCaseFactory(this, it) }
+        viewModel { InstagramViewModelFactory(this, it) as InstagramViewModel }
+        factory { SendVatCertificateNumberUseCaseFactory(this, it) }
+        factory { GetServiceProviderVatUseCaseFactory(this, it) }
+        viewModel { AddVatCertificateNumberViewModelDefinition(this, it) as AddVatCertificateNumberViewModel }
+        factory { AddAddressUseCaseDefinition(this, it) }
+        viewModel { AddAddressViewModelDefinition(this, it) }
 
         // What the notifications' targets need: booking details, offer details, review details, chairs
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }

@@ -1,17 +1,50 @@
 package co.garrarex.serviceprovider.features
 
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.util.Base64
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.ToggleButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import co.garrarex.baseserviceprovider.common.ServiceProviderNavigationDestination
+import co.garrarex.baseserviceprovider.modules.account.account.entities.AddressObj
+import co.garrarex.baseserviceprovider.modules.account.account.entities.EditProfile
+import co.garrarex.baseserviceprovider.modules.account.account.useCases.ChangeProfileImageUseCase
 import co.garrarex.serviceprovider.AppTest
 import co.garrarex.serviceprovider.R
+import com.calridex.basecleanarchitecture.Result
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The account tab: the provider's profile, its toggles and links. */
 class AccountTest : AppTest() {
@@ -67,5 +100,297 @@ class AccountTest : AppTest() {
         assertEquals("https://api.whatsapp.com/send?phone=966500000002", opened(R.id.contact_whats).data.toString())
         assertEquals("https://booking-wizard.example/Booking/OnlineBooking/1", opened(R.id.fastBooking).data.toString())
         assertEquals(Intent.ACTION_VIEW, opened(R.id.accountAbout).action)
+    }
+
+    /** The account tab's fragment, from which the account's destinations start as the app starts them. */
+    private fun accountFragment(main: Activity): Fragment =
+        (main as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
+            .last { it.isResumed }
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    private fun navigation(): ServiceProviderNavigationDestination.AccountNavigationDestination =
+        GlobalContext.get().koin.get()
+
+    private fun back(main: Activity) {
+        (main as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idle(500)
+    }
+
+    /** Answers the activity the app started for a result, as that activity would. */
+    private fun answer(main: Activity, resultCode: Int, data: Intent?): Intent {
+        idleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(started.intent, resultCode, data)
+        idle(300)
+        return started.intent
+    }
+
+    /** Picks a picture in the system picker, then lets the cropper cut it, as a person does. */
+    private fun pickAndCrop(main: Activity) {
+        val picture = File(main.cacheDir, "picked.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
+        answer(main, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(main).peekNextStartedActivityForResult().intent
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).create().get()
+        answer(main, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+    }
+
+    private fun text(main: Activity, id: Int) = view<TextView>(main, id).text.toString()
+
+    /** The view with this id once the screen that holds it shows. */
+    private fun <T : View> view(main: Activity, id: Int): T {
+        idleUntil { main.findViewById<View>(id) != null }
+        return main.findViewById(id)
+    }
+
+    /** The toast a tap showed at once (a check made before asking the server). */
+    private fun shownToast(): String? = ShadowToast.getTextOfLatestToast()?.toString().also { ShadowToast.reset() }
+
+    private fun showAccountTab(main: Activity) {
+        view<BottomNavigationView>(main, R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idle(500)
+    }
+
+
+
+    @Test fun accountSettingsEditNamesAndEmailAndTheTabShowsThem() {
+        val main = accountTab()
+        click(main, R.id.accountSettings)
+        idleUntil { main.findViewById<EditText>(R.id.email_edt)?.text.toString() == "provider@salon.example" }
+        assertEquals("Layla Salon", text(main, R.id.name_edt))
+        type(main, R.id.ar_name_edt, "صالون ليلى الجديد")
+        type(main, R.id.name_edt, "Layla Beauty")
+        type(main, R.id.email_edt, "hello@layla.example")
+        click(main, R.id.editAccountSettingsBtn)
+        idleUntil { server.profile("0512345678")["userMail"] == "hello@layla.example" }
+        assertEquals("Layla Beauty", server.profile("0512345678")["userName"])
+        assertEquals("صالون ليلى الجديد", server.profile("0512345678")["nameAr"])
+
+        // The app opened again: its account tab shows the new name.
+        val again = start()
+        showAccountTab(again)
+        idleUntil { again.findViewById<TextView>(R.id.accountSPName)?.text.toString() == "Layla Beauty" }
+        assertEquals("Layla Beauty", text(again, R.id.accountSPName))
+    }
+
+    @Test fun accountSettingsRejectABadEmailBeforeAskingTheServer() {
+        val main = accountTab()
+        click(main, R.id.accountSettings)
+        idleUntil { main.findViewById<EditText>(R.id.email_edt)?.text.toString() == "provider@salon.example" }
+        type(main, R.id.email_edt, "not-an-email")
+        click(main, R.id.editAccountSettingsBtn)
+        assertEquals(main.getString(R.string.edit_account_settings_email_error), shownToast())
+        type(main, R.id.ar_name_edt, "ل")
+        click(main, R.id.editAccountSettingsBtn)
+        assertEquals(main.getString(R.string.edit_account_settings_name_less), shownToast())
+        assertEquals("provider@salon.example", server.profile("0512345678")["userMail"])
+    }
+
+    @Test fun galleryAddsAPickedAndCroppedPictureAndDeletesSeveral() {
+        val main = accountTab()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picker = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+        shadowOf(main.packageManager).addResolveInfoForIntent(picker, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.documentsui"; name = "Picker" }
+        })
+        click(main, R.id.accountSettings)
+        val list = view<RecyclerView>(main, R.id.galleryRV)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(3, list.adapter!!.itemCount)   // the add tile and the two pictures; the cover stands apart
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryIconImgV).performClick()
+        pickAndCrop(main)
+        idleUntil { server.galleryImages("0512345678").size == 4 }
+        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(4, list.adapter!!.itemCount)
+
+        // A long press starts choosing; two pictures are chosen and deleted.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imageGallery).performLongClick()
+        idle(300)
+        for (position in listOf(1, 2)) {
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.checkboxDeleteImg).performClick()
+        }
+        click(main, R.id.galleryDeleteImages)
+        idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        idleUntil { server.galleryImages("0512345678").size == 2 }
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test fun deletingWithNothingChosenAsksToChooseFirst() {
+        val main = accountTab()
+        click(main, R.id.accountSettings)
+        val list = view<RecyclerView>(main, R.id.galleryRV)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imageGallery).performLongClick()
+        idle(300)
+        click(main, R.id.galleryDeleteImages)
+        idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        assertEquals(main.getString(R.string.gallery_validation), shownToast())
+        assertEquals(3, server.galleryImages("0512345678").size)
+    }
+
+    @Test fun standAloneGalleryAndNameScreensRunThroughTheirDestinations() {
+        val main = accountTab()
+        navigation().ViewGalleryDestination().start(accountFragment(main))
+        val list = view<RecyclerView>(main, R.id.galleryRV)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(3, list.adapter!!.itemCount)
+        back(main)
+
+        navigation().EditNameOrEmailAccountSettingsDestination(EditProfile("Layla Salon", "Name", true, "1"))
+            .start(accountFragment(main))
+        assertEquals("Layla Salon", text(main, R.id.editAccountSettingsET))
+        type(main, R.id.editAccountSettingsET, "Layla Studio")
+        click(main, R.id.editAccountSettingsBtn)
+        idleUntil { server.profile("0512345678")["userName"] == "Layla Studio" }
+        assertEquals("Layla Studio", server.profile("0512345678")["userName"])
+
+        navigation().EditNameOrEmailAccountSettingsDestination(EditProfile("provider@salon.example", "E-mail", false, "1"))
+            .start(accountFragment(main))
+        idle(500)
+        type(main, R.id.editAccountSettingsET, "studio@layla.example")
+        click(main, R.id.editAccountSettingsBtn)
+        idleUntil { server.profile("0512345678")["userMail"] == "studio@layla.example" }
+        assertEquals("studio@layla.example", server.profile("0512345678")["userMail"])
+    }
+
+    @Test fun changingThePasswordChecksTheCurrentOneAndSignInTakesTheNewOne() {
+        val main = accountTab()
+        click(main, R.id.accountSettings)
+        idleUntil { main.findViewById<EditText>(R.id.email_edt)?.text.toString() == "provider@salon.example" }
+        click(main, R.id.editAccountPasswordBtn)
+        view<View>(main, R.id.oldPasswordInput)
+        type(main, R.id.oldPasswordInput, "Wrong123")
+        type(main, R.id.newPasswordInput, "Better456")
+        click(main, R.id.btnConfirmPassword)
+        assertEquals("The current password is wrong", toast())
+        assertTrue(server.checkPassword("0512345678", "Secret123"))
+
+        type(main, R.id.oldPasswordInput, "Secret123")
+        click(main, R.id.btnConfirmPassword)
+        idleUntil { server.checkPassword("0512345678", "Better456") }
+        assertTrue(server.checkPassword("0512345678", "Better456"))
+        assertFalse(server.checkPassword("0512345678", "Secret123"))
+    }
+
+    @Test fun theProfilePictureChangesThroughItsUseCase() {
+        val main = accountTab()
+        val picture = Base64.encodeToString(byteArrayOf(1, 2, 3, 4), Base64.DEFAULT)
+        val result = runBlocking { GlobalContext.get().koin.get<ChangeProfileImageUseCase>()(picture) }
+        val image = (result as Result.Success).data.image
+        assertEquals(image, server.profile("0512345678")["userImage"])
+        assertTrue(image.startsWith("https://api.provider.example/images/profile-1-"))
+        assertEquals("Layla Salon", text(main, R.id.accountSPName))
+    }
+
+    /** Sets the time in the time picker the app opened and confirms it. */
+    private fun pickTime(hour: Int, minute: Int) {
+        idleUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(200)
+    }
+
+    private fun row(list: RecyclerView, day: String): View {
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.workingDayName).text.toString() == day }
+    }
+
+    @Test fun theMinimumChargeForHomeBookingsIsShownAndUpdated() {
+        val main = accountTab()
+        navigation().MinimumLimitForHomeBookings().start(accountFragment(main))
+        idleUntil { main.findViewById<EditText>(R.id.minimumLimitNumberET)?.text.toString() == "50" }
+        type(main, R.id.minimumLimitNumberET, "-5")
+        click(main, R.id.saveMinimumLimitNumberBtn)
+        assertEquals("The minimum charge cannot be negative", toast())
+        type(main, R.id.minimumLimitNumberET, "75")
+        click(main, R.id.saveMinimumLimitNumberBtn)
+        idleUntil { main.findViewById<View>(R.id.minimumLimitNumberET) == null }
+        navigation().MinimumLimitForHomeBookings().start(accountFragment(main))
+        idleUntil { main.findViewById<EditText>(R.id.minimumLimitNumberET)?.text.toString() == "75" }
+        assertEquals("75", text(main, R.id.minimumLimitNumberET))
+    }
+
+    @Test fun theFreelanceCertificateNumberIsSaved() {
+        val main = accountTab()
+        navigation().FreelanceCertificateNumberDestination().start(accountFragment(main))
+        idle(500)
+        assertEquals("", text(main, R.id.certificateNumberET))
+        type(main, R.id.certificateNumberET, "FL-2024-118")
+        click(main, R.id.saveFreelanceCertificateNumberBtn)
+        idleUntil { main.findViewById<View>(R.id.certificateNumberET) == null }
+        navigation().FreelanceCertificateNumberDestination().start(accountFragment(main))
+        idleUntil { main.findViewById<EditText>(R.id.certificateNumberET)?.text.toString() == "FL-2024-118" }
+        assertEquals("FL-2024-118", text(main, R.id.certificateNumberET))
+    }
+
+    @Test fun theCityIsChosenFromTheServersList() {
+        val main = accountTab()
+        navigation().ViewCitiesDestination().start(accountFragment(main))
+        val cities = view<RadioGroup>(main, R.id.citiesRG)
+        idleUntil { cities.childCount == 4 }
+        assertEquals(1, cities.checkedRadioButtonId)
+        cities.findViewById<RadioButton>(2).performClick()
+        click(main, R.id.saveCityBtn)
+        idleUntil { server.profile("0512345678")["city"].toString() == "Jeddah" }
+        idleUntil { main.findViewById<View>(R.id.citiesRG) == null }
+        assertEquals("Jeddah", server.profile("0512345678")["city"].toString())
+    }
+
+    @Test fun theAddressIsFoundOnTheMapAndSaved() {
+        val main = accountTab()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        navigation().AddAddress(AddressObj("1", "46.6753", "24.7136", "King Fahd Road, Riyadh")).start(accountFragment(main))
+        idleUntil { main.findViewById<View>(R.id.places_autocomplete_search_input) != null }
+        val search = main.findViewById<EditText>(R.id.places_autocomplete_search_input)
+        search.setText("Faisaliah")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle(300)
+        val shown = text(main, R.id.addressTV)
+        click(main, R.id.saveSelectedLocationMBtn)
+        idleUntil { server.profile("0512345678")["lat"] == "24.6905" }
+        assertEquals("46.6853", server.profile("0512345678")["long"])
+        assertEquals(shown, server.profile("0512345678")["address"])
+    }
+
+    @Test fun aSearchThatFindsNoPlaceLeavesTheAddressAsItWas() {
+        val main = accountTab()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        navigation().AddAddress(AddressObj("1", "46.6753", "24.7136", "King Fahd Road, Riyadh")).start(accountFragment(main))
+        idleUntil { main.findViewById<View>(R.id.places_autocomplete_search_input) != null }
+        val search = main.findViewById<EditText>(R.id.places_autocomplete_search_input)
+        search.setText("Atlantis")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle(300)
+        click(main, R.id.saveSelectedLocationMBtn)
+        idleUntil { main.findViewById<View>(R.id.saveSelectedLocationMBtn) == null }
+        assertEquals("24.7136", server.profile("0512345678")["lat"])
+    }
+
+    @Test fun theVatCertificateNeedsFifteenDigitsUnlessNoVatIsCharged() {
+        val main = accountTab()
+        navigation().VatSettings().start(accountFragment(main))
+        view<EditText>(main, R.id.et_vat_percentage).setText("15")
+        click(main, R.id.btn_send_vat)
+        assertEquals(main.getString(R.string.error_vat_certificate_empty), toast())
+        type(main, R.id.et_certificate_number, "30012345")
+        click(main, R.id.btn_send_vat)
+        assertEquals(main.getString(R.string.error_vat_certificate_invalid), toast())
+        type(main, R.id.et_certificate_number, "300123456700003")
+        click(main, R.id.btn_send_vat)
+        idleUntil { main.findViewById<View>(R.id.btn_send_vat) == null }
+
+        navigation().VatSettings().start(accountFragment(main))
+        idleUntil { main.findViewById<EditText>(R.id.et_certificate_number)?.text.toString() == "300123456700003" }
+        assertEquals("15", text(main, R.id.et_vat_percentage))
     }
 }

@@ -41,6 +41,12 @@ import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 /**
+ * Must stay distinct from CAMERA_REQUEST_CODE so each result reaches its own handler.
+ */
+private const val GALLERY_REQUEST_CODE = 102
+private const val CAMERA_REQUEST_CODE = 103
+
+/**
  * Gallery screen that also acts as the adapter's add, delete and select callback. A pick or
  * capture goes through cropping and is then uploaded as Base64.
  */
@@ -86,7 +92,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
 
     override fun onConfirmDelete() {
         // With nothing selected, a validation error is shown instead of a delete request.
-        if (adapter.imageToDelete.size == 0) {
+        if (adapter.getImageToDelete().size == 0) {
             showError(
                 Result.Error(
                     ApplicationException(
@@ -98,7 +104,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
             )
         } else {
             viewModel.deleteImages(
-                adapter.imageToDelete
+                adapter.getImageToDelete()
             )
         }
 

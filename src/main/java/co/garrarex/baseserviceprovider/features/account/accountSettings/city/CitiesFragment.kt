@@ -49,7 +49,7 @@ class CitiesFragment : BaseFragment<CitiesViewModel>() {
         viewModel!!.getAllCities()
 
 
-        viewModel!!.getCities().observe(this) {
+        viewModel!!.cities.observe(this) {
 
             if (it != null) {
                 requireView().findViewById<LinearLayout>(R.id.dialogDataLayout).visibility =
@@ -67,7 +67,7 @@ class CitiesFragment : BaseFragment<CitiesViewModel>() {
                     radioButton.setPadding(16, 8, 16, 8)
 
                     // Pre-checks the city already stored on the profile.
-                    if (it[i].id == accountViewModel.getProfileData().value?.city?.id)
+                    if (it[i].id == accountViewModel.profileData.value?.city?.id)
                         radioButton.isChecked = true
 
 
@@ -88,8 +88,8 @@ class CitiesFragment : BaseFragment<CitiesViewModel>() {
 
         requireView().findViewById<MaterialButton>(R.id.saveCityBtn).setOnClickListener {
             // Save does nothing until a city is checked and the profile is loaded.
-            if (selectedCityId != null && accountViewModel.getProfileData().value != null)
-                accountViewModel.getProfileData().value?.id?.let {
+            if (selectedCityId != null && accountViewModel.profileData.value != null)
+                accountViewModel.profileData.value?.id?.let {
                     viewModel!!.updateCity(
                         it,
                         selectedCityId!!
@@ -100,13 +100,13 @@ class CitiesFragment : BaseFragment<CitiesViewModel>() {
             viewModel!!.clearData()
             findNavController().navigateUp()
         }
-        viewModel!!.getUpdateCity().observe(this) {
+        viewModel!!.updateCity.observe(this) {
             if (it != null) {
                 // The cached profile is changed in place and then posted again, so its observers
                 // are notified.
-                accountViewModel.getProfileData().value?.city?.id = selectedCityId
-                accountViewModel.getProfileData().value?.city?.name = selectedCityName
-                accountViewModel.getProfileData().postValue(accountViewModel.getProfileData().value)
+                accountViewModel.profileData.value?.city?.id = selectedCityId
+                accountViewModel.profileData.value?.city?.name = selectedCityName
+                accountViewModel.profileData.postValue(accountViewModel.profileData.value)
 
                 viewModel!!.clearData()
                 findNavController().popBackStack()

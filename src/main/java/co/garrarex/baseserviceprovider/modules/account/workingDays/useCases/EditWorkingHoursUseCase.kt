@@ -8,9 +8,8 @@ import com.calridex.basecleanarchitecture.Result
 import com.calridex.basecleanarchitecture.base.platform.BaseUseCase
 
 class EditWorkingHoursUseCase(repository: IWorkingDaysRepository) : BaseUseCase<IWorkingDaysRepository>(repository) {
-    suspend operator fun invoke(startTime: String?, endTime: String?, day: Int): Result<EditWorkingHoursResponseData> {
-        // The arguments go in by position, so the constructor's order must stay start, end, day;
-        // null times pass through unchecked.
+    suspend operator fun invoke(startTime: String, endTime: String, day: Int): Result<EditWorkingHoursResponseData> {
+        // The arguments go in by position, so the constructor's order must stay start, end, day.
         val workingDay = WorkingDayResponse(startTime, endTime, day)
         return repository.updateWorkingHours(workingDay)
     }

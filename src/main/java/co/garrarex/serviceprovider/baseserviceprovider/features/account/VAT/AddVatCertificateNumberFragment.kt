@@ -62,8 +62,8 @@ class AddVatCertificateNumberFragment  : BaseFragment<AddVatCertificateNumberVie
             // non-null, so otherwise they keep their earlier values.
             val certificateNumber = binding.etCertificateNumber.text?.toString()?.trim()
             val vatPercentage = binding.etVatPercentage.text?.toString()?.trim()
-            certificateNumber?.let { viewModel.certificateNumber = it }
-            vatPercentage?.let { viewModel.vatPercentage = it }
+            certificateNumber?.let { viewModel.setCertificateNumber(it) }
+            vatPercentage?.let { viewModel.setVatPercentage(it) }
             // The note only tells the user a certificate number is expected when VAT is not "0".
             // It does not block the request: addVat runs either way, and validation errors come
             // back through showError.

@@ -55,10 +55,10 @@ class BusinessSettingsFragment : BaseFragment<BusinessSettingsViewModel>() {
                }
                accountSettingsAccountAddress.setOnClickListener {
                    viewModel.goToAddAddress(
-                       cityId = profile.id,
+                       userId = profile.id,
                        lat = profile.lat,
                        lng = profile.lng,
-                       city = profile.address
+                       address = profile.address
                    )
                }
                accountSettingsMinimumLimit.setOnClickListener {

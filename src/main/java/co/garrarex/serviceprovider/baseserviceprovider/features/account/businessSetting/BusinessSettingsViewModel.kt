@@ -75,7 +75,7 @@ class BusinessSettingsViewModel(
     }
 
     fun goToAddAddress(userId:String,lat:String?,lng:String?,address:String?){
-        nextScreen.postValue(Event(navigationDestionation.AddAddress( addressObj = AddressObj(userId,lng,lat,address))))
+        nextScreen.postValue(Event(navigationDestionation.AddAddress( args = AddressObj(userId,lng,lat,address))))
     }
 
     fun goToMinimumLimitForHomeBookings(){

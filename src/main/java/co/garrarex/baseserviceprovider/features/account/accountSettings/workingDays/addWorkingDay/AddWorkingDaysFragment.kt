@@ -111,7 +111,7 @@ class AddWorkingDaysFragment : BaseFragment<AddWorkingDaysViewModel>(), OnTimeVa
                 // emitted at least once.
                 adapter = AddWorkingDaysAdapter(
                         this@AddWorkingDaysFragment.list,
-                        onValidationError = this
+                        onTimeValidationError = this
                 )
                 requireView().findViewById<RecyclerView>(R.id.addWorkingDaysRV).adapter =
                         adapter

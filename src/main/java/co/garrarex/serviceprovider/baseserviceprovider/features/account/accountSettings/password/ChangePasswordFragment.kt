@@ -64,7 +64,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>() {
                     if (oldPasswordInput.text.isNullOrEmpty() || newPasswordInput.text.isNullOrEmpty()) {
                         showError(
                             Result.Error(
-                                exp = ApplicationException(
+                                exception = ApplicationException(
                                     ErrorType.UserError,
                                     getString(R.string.edit_account_settings_empty)
                                 )

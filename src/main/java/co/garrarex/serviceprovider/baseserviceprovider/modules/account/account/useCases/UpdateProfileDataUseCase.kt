@@ -10,7 +10,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseUseCase
 class UpdateProfileDataUseCase(repository: IAccountRepository) :
 	BaseUseCase<IAccountRepository>(repository) {
 	suspend operator fun invoke(
-		email: String, arName: String, enName: String
+		email: String, arName: String, enName: String?
 	): Result<ChangeProfileDataResponse> {
 		// Parameters arrive as email, arName, enName, but ChangeNameEmailRequest takes arName,
 		// enName, email. Keep this reordering when editing either one.

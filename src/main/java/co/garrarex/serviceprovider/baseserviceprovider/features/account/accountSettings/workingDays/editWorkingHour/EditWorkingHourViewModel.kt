@@ -28,7 +28,7 @@ class EditWorkingHourViewModel(private val editWorkingDayUseCase: EditWorkingHou
         loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
             try {
-                editWorkingDayUseCase(startTime=startTime,endTime=endTime,dayOfWeek = day)
+                editWorkingDayUseCase(startTime=startTime,endTime=endTime,day = day)
                     .handleResult {
                         // The success flag is wrapped in an Event and posted from the coroutine to
                         // isSuccess.
