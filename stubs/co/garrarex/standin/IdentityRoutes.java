@@ -110,7 +110,7 @@ final class IdentityRoutes {
             if (account == null) throw new Failure(404, "No account with this e-mail");
             String token = StandInServer.randomToken();
             s.resetTokens.put(account.phone, token);
-            s.mails.add(new Mail(account.email, "Reset your password",
+            s.sendMail(new Mail(account.email, "Reset your password",
                     "Hello " + account.name + ", use this token to set a new password: " + token));
             return Map.of("sent", "true");
         });

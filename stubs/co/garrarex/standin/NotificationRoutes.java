@@ -50,7 +50,11 @@ final class NotificationRoutes {
             list.sort(orderBy == null || orderBy.toLowerCase().endsWith("desc") ? byId.reversed() : byId);
             String skip = call.query("$skip");
             int from = Math.min(skip == null ? 0 : Integer.parseInt(skip), list.size());
-            return Map.of("list", list.subList(from, Math.min(from + PAGE, list.size())));
+            List<Notification> page = new ArrayList<>();
+            for (Notification n : list.subList(from, Math.min(from + PAGE, list.size()))) {
+                page.add(n.in(call.header("Accept-Language")));
+            }
+            return Map.of("list", page);
         });
 
         s.route(host, "PUT", "/api/v1/Notification/MarkAsRead", call -> {

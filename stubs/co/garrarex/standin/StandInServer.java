@@ -77,6 +77,17 @@ public final class StandInServer {
         Integer notificationTypeId;
         String image;
         Integer notificationType;
+        /** The Arabic title and body, sent in their place to a request in Arabic (Accept-Language: ar). */
+        Map<String, String> ar;
+
+        Notification in(String language) {
+            if (ar == null || language == null || !language.startsWith("ar")) return this;
+            Notification copy = StandInServer.GSON.fromJson(StandInServer.GSON.toJson(this), Notification.class);
+            copy.title = ar.get("title");
+            copy.body = ar.get("body");
+            copy.ar = null;
+            return copy;
+        }
     }
 
     static final class Device {
@@ -257,6 +268,13 @@ public final class StandInServer {
         String code = String.format("%04d", RANDOM.nextInt(10000));
         smsCodes.put(phone, code);
         smsSent.put(phone, code);
+        System.out.println("[stand-in] SMS to " + phone + ": " + code);
+    }
+
+    /** "Sends" an e-mail: keeps it, and prints it as a mail gateway would deliver it. */
+    void sendMail(Mail mail) {
+        mails.add(mail);
+        System.out.println("[stand-in] e-mail to " + mail.to + ": " + mail.subject + ": " + mail.body);
     }
 
     /** Checks that an Authorization header carries an application token (from clientAuth), else 401. */

@@ -1,6 +1,9 @@
 package co.garrarex.serviceprovider
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -28,8 +32,9 @@ import kotlin.system.exitProcess
 /**
  * "Starts the app": starts the stand-in backend on 127.0.0.1 and points the app at it
  * (-Dserviceprovider.server), launches the manifest's LAUNCHER activity in Robolectric, optionally plays
- * actions (-Dapp.actions="type:phoneInput=0512345678;click:loginBtn;wait:1500;shot:target/after.png"),
- * prints the view tree and writes a screenshot (-Dapp.screenshot, default target/app.png).
+ * actions (-Dapp.actions="type:phoneInput=0512345678;click:loginBtn;wait:1500;shot:target/after.png", or "-" to
+ * read them from standard input), prints the view tree (and a showing dialog's) and writes a screenshot
+ * (-Dapp.screenshot, default target/app.png).
  * Not a *Test class, so `mvn test` does not run it; AppMain runs it (mvn ... exec:exec@run-app).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,16 +53,22 @@ class AppLauncher {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("[app] launching ${cls.name}")
         var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
+        stack += activity
         dump(activity.window.decorView, "")
-        idle(2500)   // the splash holds for two seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))   // the splash holds for two seconds
         activity = follow(activity)
-        for (step in System.getProperty("app.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+        val given = System.getProperty("app.actions", "")
+        // "-" reads the steps from standard input, one a line, so a person can answer what the run prints
+        // (such as the code the stand-in texts).
+        val steps = if (given == "-") generateSequence { readLine() } else given.split(';').asSequence()
+        for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> find(activity, arg).performClick()
+                "click" -> find(arg).performClick()
                 "type" -> arg.split('=', limit = 2).let { (id, text) ->
-                    find(activity, id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
+                    find(id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
                 }
+                "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
                 "wait" -> idle(arg.toLong())
                 "shot" -> screenshot(activity, arg)
                 else -> error("unknown action $step")
@@ -66,23 +77,59 @@ class AppLauncher {
             idle(100)
             ShadowToast.getTextOfLatestToast()?.let { println("[app] toast \"$it\"") }
             ShadowToast.reset()
-            activity = follow(activity)
+            follow(activity)
+            val top = stack.last()
+            stack.removeAll { it.isFinishing }
+            activity = stack.lastOrNull() ?: top.also { stack += it }
+            if (activity !== top) println("[app] back to ${activity.javaClass.name}")
+            topDialog()?.let { println("[app] dialog:"); dump(it.window!!.decorView, "  ") }
         }
         dump(activity.window.decorView, "")
         screenshot(activity, System.getProperty("app.screenshot", "target/app.png"))
         server.stop()
     }
 
-    private fun find(a: Activity, idName: String): View {
-        val id = a.resources.getIdentifier(idName, "id", a.packageName)
-        return a.findViewById<View>(id) ?: error("no view with id $idName on screen")
+    /** The dialog or bottom sheet showing on top of a screen still open, if any. */
+    private fun topDialog(): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context)?.isFinishing != true }
+
+    private tailrec fun owner(context: Context?): Activity? =
+        if (context is Activity || context !is ContextWrapper) context as? Activity else owner(context.baseContext)
+
+    /**
+     * The view with this id ("name" or "name@n" for the n-th visible one, from 1), looked up in the showing
+     * dialog first, then in the activity; an id the app does not define is taken from Android's own.
+     * Waits up to 20 seconds for it to show, as a person waits for a screen to load.
+     */
+    private fun find(spec: String): View {
+        val a = stack.last()
+        val (idName, n) = spec.split('@', limit = 2).let { it[0] to (it.getOrNull(1)?.toInt() ?: 1) }
+        val id = a.resources.getIdentifier(idName, "id", a.packageName).takeIf { it != 0 }
+            ?: a.resources.getIdentifier(idName, "id", "android")
+        val found = mutableListOf<View>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v.id == id) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            topDialog()?.let { collect(it.window!!.decorView) }
+            collect(follow(stack.last()).window.decorView)
+            found.getOrNull(n - 1)?.let { return it }
+            if (System.currentTimeMillis() > end) error("no view number $n with id $idName on screen")
+            found.clear()
+            idle(50)
+        }
     }
 
-    /** Runs the main looper and its clock for about [ms] while background threads (OkHttp, coroutines) work. */
+    /** Runs the main looper and its clock for [ms] while background threads (OkHttp, coroutines) work. */
     private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } while (System.currentTimeMillis() < end)
+        repeat((ms / 10).toInt().coerceAtLeast(1)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
     }
+
+    /** The activities started and not yet finished, the front one last. */
+    private val stack = mutableListOf<Activity>()
 
     /** Brings each activity the app starts to the front, as Android would. */
     private fun follow(first: Activity): Activity {
@@ -93,6 +140,7 @@ class AppLauncher {
             val cls = Class.forName(next.component!!.className) as Class<out Activity>
             println("[app] started ${cls.name}")
             current = Robolectric.buildActivity(cls, next).setup().get()
+            stack += current
             idle(300)
         }
     }

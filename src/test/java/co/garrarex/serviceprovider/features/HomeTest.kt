@@ -77,9 +77,15 @@ class HomeTest : AppTest() {
         assertEquals("ar", koin<SharedPreferencesInterface>().language)
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(follow(splash) is MainActivity)
+        val home = follow(splash)
+        assertTrue(home is MainActivity)
         idleUntil { server.lastLanguage() == "ar" }
         assertEquals("ar", server.lastLanguage())
+        // Home again, with the server's texts in Arabic.
+        val list = home.findViewById<RecyclerView>(R.id.notificationsRV)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("حجز كرسي", list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.notification_title_TV).text.toString())
     }
 
     @Test fun accountTabShowsTheProviderAndSignsOutToTheStart() {
