@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication (not served): e-mail accounts kept in memory; a sign-in
-// checks the password, and a new account gets a random uid.
+// checks the password, and a new account gets a uid that stays the same for its e-mail.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -28,14 +28,20 @@ class FirebaseAuth private constructor() {
     @Synchronized
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         if (accounts.containsKey(email)) return Task(null, FirebaseAuthException("account exists"))
-        val user = FirebaseUser(UUID.randomUUID().toString(), email)
+        val user = FirebaseUser(UUID.nameUUIDFromBytes(email.toByteArray()).toString(), email)
         accounts[email] = password to user
         currentUser = user
         return Task(AuthResult(user))
     }
 
     companion object {
-        private val shared by lazy { FirebaseAuth() }
-        @JvmStatic fun getInstance() = shared
+        private var shared: FirebaseAuth? = null
+
+        @JvmStatic @Synchronized fun getInstance() = shared ?: FirebaseAuth().also { shared = it }
+
+        /** Forgets every account (each test starts a new app). */
+        @JvmStatic @Synchronized fun clear() {
+            shared = null
+        }
     }
 }

@@ -5,7 +5,4 @@ import org.koin.dsl.module
 /**
  * override = false rejects duplicates; createdAtStart = false keeps singles lazy.
  */
-val chatModule = module {
-    // Builds a nested module; its definitions are not added to this one
-    module(override = false, createdAtStart = false,  moduleDeclaration = ChatModuleDeclaration)
-}
+val chatModule = module(override = false, createdAtStart = false,  moduleDeclaration = ChatModuleDeclaration)

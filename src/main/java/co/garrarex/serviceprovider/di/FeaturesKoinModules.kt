@@ -1,6 +1,7 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.chatModule
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
 import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
@@ -42,12 +43,6 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.Ge
 import co.garrarex.serviceprovider.baseserviceprovider.modules.replies.data.IRepliesRepository
 import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.data.IReviewsRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
-import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.ChatRepository
-import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.IChatRepository
-import co.garrarex.serviceprovider.baseserviceprovider.features.chat.ui.chatRoom.ChatRoomViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.chat.ui.chatUsers.ChatUsersViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.chat.usecase.GetFirebaseUidUseCase
-import co.garrarex.serviceprovider.baseserviceprovider.features.chat.usecase.GetServiceProviderIdUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
 import co.garrarex.serviceprovider.cloudMessaging.useCases.IsFirebaseTokenSavedUseCase
@@ -86,6 +81,7 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(chatModule)
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
@@ -188,22 +184,8 @@ object FeaturesKoinModules{
     }
     
     /**
-     * Chat.
+     * Chat: its definitions stand in the feature module's chatModule.
      */
-    private val featureModule8: Module.() -> Unit = {
-        // One instance per Koin container, shared by both chat view models, registered only under
-        // IChatRepository, so asking for ChatRepository directly does not resolve.
-        single<IChatRepository> {
-            ChatRepository(get(), get())
-        }
-
-        // The experimental viewModel<T>() resolves every constructor parameter from loaded modules.
-        viewModel<ChatUsersViewModel>()
-        viewModel<ChatRoomViewModel>()
-
-        // factory builds a new use case on each injection.
-        factory { GetFirebaseUidUseCase(get()) }
-        factory { GetServiceProviderIdUseCase(get()) }
-    }
+    private val featureModule8: Module.() -> Unit = {}
     
 }

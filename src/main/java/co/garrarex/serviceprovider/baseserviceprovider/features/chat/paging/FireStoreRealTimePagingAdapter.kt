@@ -60,6 +60,7 @@ abstract class FireStoreRealTimePagingAdapter<T, VH : RecyclerView.ViewHolder>(
                                 loadingState.postValue(LoadingState.NEW_ITEM)
                                 notifyDataSetChanged()
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -19,7 +19,9 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -33,10 +35,10 @@ class RegisterUserInFirebaseWorker(context: Context, workerParams: WorkerParamet
     private val appContext: IApplicationContext by inject()
 
     override fun doWork(): Result {
-        var worker: Result = Result.success()
+        var worker: Result? = null
         val constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-        runBlocking {
+        runBlocking<Unit> {
             val response: Any = repository.viewProfile()
             if (response is RepositoryResult.Success<*>) {
                 val data = (response as RepositoryResult.Success<ViewProfileResponse>).data
@@ -161,11 +163,12 @@ class RegisterUserInFirebaseWorker(context: Context, workerParams: WorkerParamet
                                 }
                         }
                     }
-                worker = Result.success()
+                // The listeners above answer later, on the main thread: wait for their outcome.
+                withTimeoutOrNull(60_000) { while (worker == null) delay(100) }
             } else if (response is RepositoryResult.Error) {
                 worker = Result.retry()
             }
         }
-        return worker
+        return worker ?: Result.retry()
     }
 }

@@ -58,7 +58,7 @@ class ChatUsersFragment :
             visibility = View.GONE
         }
         db = FirebaseFirestore.getInstance()
-        viewModel.firebaseUid
+        viewModel.getFirebaseUid()
 
         // A snapshot listener is only registered once a non-null uid arrives; each such value
         // registers a new one and replaces the stored registration.
