@@ -135,6 +135,8 @@ public final class StandInServer {
     final List<Mail> mails = new ArrayList<>();
     int nextAccountId = 1000;
 
+    /** The chat's user mapping. */
+    public final ChatRoutes chat;
     private final Map<String, Handler> routes = new HashMap<>();
     private final byte[] secret = new byte[32];
     private final HttpServer http;
@@ -152,6 +154,7 @@ public final class StandInServer {
         OfferRoutes.register(this);
         ReviewRoutes.register(this);
         ChairRoutes.register(this);
+        chat = ChatRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }
@@ -349,6 +352,11 @@ public final class StandInServer {
 
     public synchronized String deviceLanguage(String deviceId) {
         return deviceLanguages.get(deviceId);
+    }
+
+    /** The provider's profile record as the profile route answers it (keys as in the app's UserData). */
+    public synchronized Map<String, Object> profile(String phone) {
+        return AccountRoutes.profile(accountByPhone(phone));
     }
 
     /** The read flag of a notification, or null when there is none with this id. */
