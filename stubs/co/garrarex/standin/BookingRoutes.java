@@ -68,7 +68,7 @@ final class BookingRoutes {
     }
 
     static void register(StandInServer s) {
-        List<Booking> bookings = new ArrayList<>();
+        List<Booking> bookings = s.bookings;
         try (Reader in = new InputStreamReader(BookingRoutes.class.getResourceAsStream("/standin-booking.json"),
                 StandardCharsets.UTF_8)) {
             bookings.addAll(StandInServer.GSON.fromJson(in, Seed.class).bookings);

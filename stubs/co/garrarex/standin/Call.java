@@ -21,6 +21,7 @@ final class Call {
     private final HttpExchange exchange;
     private final Map<String, String> query = new HashMap<>();
     private final JsonObject body;
+    private final JsonElement json;
 
     Call(HttpExchange exchange) throws IOException {
         this.exchange = exchange;
@@ -34,7 +35,7 @@ final class Call {
             }
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement json = text.isBlank() ? null : StandInServer.GSON.fromJson(text, JsonElement.class);
+        json = text.isBlank() ? null : StandInServer.GSON.fromJson(text, JsonElement.class);
         body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
@@ -61,6 +62,11 @@ final class Call {
     boolean flag(String name, boolean fallback) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? fallback : value.getAsBoolean();
+    }
+
+    /** The whole JSON body (an object, array or bare value), or null when there is none. */
+    JsonElement json() {
+        return json;
     }
 
     String header(String name) {

@@ -123,6 +123,11 @@ public final class StandInServer {
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
     int nextAccountId = 1000;
+    /** Every provider's bookings (BookingRoutes), clients (ClientRoutes), reviews and saved replies, vouchers. */
+    final List<BookingRoutes.Booking> bookings = new ArrayList<>();
+    ClientRoutes clients;
+    ReviewRoutes reviews;
+    VoucherRoutes vouchers;
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final byte[] secret = new byte[32];
@@ -139,7 +144,9 @@ public final class StandInServer {
         AccountRoutes.register(this);
         BookingRoutes.register(this);
         OfferRoutes.register(this);
-        ReviewRoutes.register(this);
+        reviews = ReviewRoutes.register(this);
+        clients = ClientRoutes.register(this);
+        vouchers = VoucherRoutes.register(this);
         ChairRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);

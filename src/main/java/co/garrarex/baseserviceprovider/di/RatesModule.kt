@@ -18,7 +18,7 @@ internal object RatesModule : Function1<Module, Unit> {
 
             factory { GetRatesUseCaseDefinition(this, it) }
 
-            viewModel<ListCustomerRatesViewModel> { ListCustomerRatesViewModelDefinition(this, it) }
+            viewModel<ListCustomerRatesViewModel> { ListCustomerRatesViewModelDefinition(this, it) as ListCustomerRatesViewModel }
 
         }
 

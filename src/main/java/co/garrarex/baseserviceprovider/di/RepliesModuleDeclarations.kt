@@ -25,8 +25,8 @@ internal object RepliesModuleDeclarations : (Module) -> Unit {
             factoryBy(DeleteReplyUseCase::class, DeleteReplyUseCaseFactory)
             factoryBy(GetRepliesUseCase::class, GetRepliesUseCaseFactory)
             factoryBy(AddReplyUseCase::class, AddReplyUseCaseFactory)
-            viewModelBy(RepliesViewModel::class, RepliesViewModelFactory)
-            viewModelBy(RepliesListViewModel::class, RepliesListViewModelFactory)
+            viewModelBy(RepliesViewModel::class, RepliesViewModelDefinition)
+            viewModelBy(RepliesListViewModel::class, RepliesListViewModelDefinition)
             viewModelBy(NegativeRepliesListViewModel::class, NegativeRepliesListViewModelFactory)
             viewModelBy(CreateReplyViewModel::class, CreateReplyViewModelFactory)
         }

@@ -16,7 +16,6 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.useCaese.
 import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.useCaese.SendReviewVoucherUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import org.koin.experimental.builder.create
 
 /**
  * Consumers must ask for IReviewsRepository, because ReviewsRepository itself is not registered.
@@ -27,7 +26,7 @@ import org.koin.experimental.builder.create
 internal val reviewsModule = module {
 
     /**Repository*/
-    factory<IReviewsRepository> { create<ReviewsRepository>() }
+    factory<IReviewsRepository> { ReviewsRepository(get(), get()) }
 
     /**UseCases*/
     factory { GetReviewsUseCase(get()) }
@@ -44,7 +43,7 @@ internal val reviewsModule = module {
     // Each get() resolves one constructor parameter by its type, so the number of get() calls must
     // match the constructor's arity. A type with no binding fails only when the ViewModel is first
     // requested.
-    viewModel { ReviewsDetailViewModel(get(), get(), get()) }
-    viewModel { RepliesActionsViewModel(get(), get(),  get()) }
-    viewModel { VoucherActionsViewModel(get(),get(),get()) }
+    viewModel { ReviewsDetailViewModel(get(), get(), get(), get(), get()) }
+    viewModel { RepliesActionsViewModel(get()) }
+    viewModel { VoucherActionsViewModel(get()) }
 }

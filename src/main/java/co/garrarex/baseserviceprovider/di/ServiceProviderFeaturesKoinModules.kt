@@ -26,7 +26,7 @@ object ServiceProviderFeaturesKoinModules {
     val clientsModule = module {
         // Bound to the interface type so that get() calls asking for IClientsRepository resolve to
         // this implementation.
-        factory<IClientsRepository> { ClientsRepository(get(),get(),get() ) }
+        factory<IClientsRepository> { ClientsRepository(get(), get()) }
 
         factory { AddClientUseCase(get()) }
         factory { GetClientsUseCase(get()) }
@@ -42,12 +42,12 @@ object ServiceProviderFeaturesKoinModules {
 
         // Each get() is resolved by the constructor parameter's type when the view model is
         // created, not when the module loads.
-        viewModel { CreateClientViewModel(get(),get(),get(), get()) }
+        viewModel { CreateClientViewModel(get()) }
         viewModel { ListClientsViewModel(get()) }
-        viewModel { ClientDetailsViewModel(get(),get(),get(),get()) }
+        viewModel { ClientDetailsViewModel(get(), get(), get()) }
 
-        viewModel { ListCustomerReviewsViewModel(get(),get(),get(),get(), get()) }
-        viewModel { VoucherActionsViewModel(get(),get()) }
+        viewModel { ListCustomerReviewsViewModel(get()) }
+        viewModel { VoucherActionsViewModel(get()) }
 
     }
 }

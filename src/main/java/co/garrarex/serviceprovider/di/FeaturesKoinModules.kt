@@ -3,6 +3,11 @@ package co.garrarex.serviceprovider.di
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
+import co.garrarex.baseserviceprovider.di.RateCustomerViewModelFactory
+import co.garrarex.baseserviceprovider.di.RatesModule
+import co.garrarex.baseserviceprovider.di.RepliesModuleDeclarations
+import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
+import co.garrarex.baseserviceprovider.di.reviewsModule
 import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
 import co.garrarex.baseserviceprovider.di.ChairsManagementViewModelDefinition
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
@@ -10,15 +15,7 @@ import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetClientReviewDetailsUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetRepliesUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetReviewDetailsUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.GetReviewsVouchersUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
-import co.garrarex.baseserviceprovider.di.RepliesRepositoryFactory
-import co.garrarex.baseserviceprovider.di.ReviewsDetailViewModelDefinition
-import co.garrarex.baseserviceprovider.di.ReviewsRepositoryDefinition
-import co.garrarex.baseserviceprovider.di.SendReviewTextUseCaseDefinition
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
 import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
@@ -32,15 +29,13 @@ import co.garrarex.baseserviceprovider.di.ViewProfileUseCaseFactory
 import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
 import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsReviews.ReviewsDetailViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
 import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.OfferRepository
 import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.GetOfferByIdUseCase
-import co.garrarex.serviceprovider.baseserviceprovider.modules.replies.data.IRepliesRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.data.IReviewsRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.ChatRepository
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.data.repository.IChatRepository
@@ -86,6 +81,10 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(ServiceProviderFeaturesKoinModules.clientsModule)
+            featuresModules.add(reviewsModule)
+            featuresModules.add(module { RatesModule(this) })
+            featuresModules.add(module { RepliesModuleDeclarations(this) })
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
@@ -142,23 +141,16 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, offer details, review details, chairs
+        // What the notifications' targets need: booking details, offer details, chairs; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
         viewModel { BookingDetailsViewModelFactory(this, it) as BookingDetailsViewModel }
+        viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
         factory<IOfferRepository> { OfferRepository(get(), get()) }
         factory { GetOfferByIdUseCase(get()) }
         factory { DeleteOfferUseCase(get()) }
         viewModel { OfferDetailViewModelFactory(this, it) as OfferDetailViewModel }
-        factory<IReviewsRepository> { ReviewsRepositoryDefinition(this, it) }
-        factory<IRepliesRepository> { RepliesRepositoryFactory(this, it) }
-        factory { GetReviewDetailsUseCaseDefinition(this, it) }
-        factory { GetClientReviewDetailsUseCaseFactory(this, it) }
-        factory { SendReviewTextUseCaseDefinition(this, it) }
-        factory { GetRepliesUseCaseFactory(this, it) }
-        factory { GetReviewsVouchersUseCaseDefinition(this, it) }
-        viewModel { ReviewsDetailViewModelDefinition(this, it) as ReviewsDetailViewModel }
         single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
         factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
         factory { UpdateChairsInfoUseCaseDefinition(this, it) }

@@ -34,7 +34,7 @@ class ListClientRatesFragment : BaseFragment<ListCustomerRatesViewModel>() {
         // Lets LiveData expressions in the layout update while this fragment is active.
         binding.lifecycleOwner = this
         binding.vm = viewModel
-        binding.topBarRatesList.imageViewClose.setOnClickListener { back()  }
+        binding.topBarRatesList?.imageViewClose?.setOnClickListener { back()  }
         return binding.root
     }
 

@@ -78,7 +78,7 @@ class CreateClientViewModel(private val addClientUseCase: AddClientUseCase) :
                 )
                 return false
             }
-            val errorId = Validator.INSTANCE.phone.validateAndGetErrorMessageRes(it.phone)
+            val errorId = Validator.INSTANCE.phone.validateAndGetErrorMessageRes(it.phone.orEmpty())
             // A missing phone is reported as required, ahead of any validator message.
             if (it.phone.isNull()) {
                 errorType.errors[R.id.textInputLayoutPhone] = R.string.error_required

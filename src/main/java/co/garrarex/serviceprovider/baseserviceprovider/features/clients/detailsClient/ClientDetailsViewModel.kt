@@ -148,6 +148,10 @@ class ClientDetailsViewModel(internal val getFirebaseUidUseCase: GetFirebaseUidU
         nextScreen.postValue(Event(navigationDestionation.ChatDestination(bundle)))
     }
 
+    fun showCustomerReviews(id: Int) {
+        nextScreen.postValue(Event(servicesNavigationDestination.showCustomerReviews(id)))
+    }
+
     fun showCustomerRates(id: Int, name: String, rate: Double) {
         nextScreen.postValue(Event(servicesNavigationDestination.showCustomerRates(id, name, rate)))
     }

@@ -19,8 +19,7 @@ class OfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // after the queue or appointment label.
             customer_type.text =
                 "${if (client.isQueue) context.getString(R.string.booking_queue) else context.getString(R.string.booking_appointment)} | ${
-                    toDateFormatted(
-                        client.bookingDate,
+                    client.bookingDate.toDateFormatted(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "dd/MM/yyyy"
                     )

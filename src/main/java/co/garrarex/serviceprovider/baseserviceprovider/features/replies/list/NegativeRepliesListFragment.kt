@@ -96,7 +96,7 @@ class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepl
                 showError(it.peekContent())
             } else {
                 requireView().findViewById<RecyclerView>(R.id.replies_list).visibility = View.GONE
-                requireView().findViewById<View>(R.id.loadingCL).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.loadingCL).visibility = View.GONE
                 requireView().findViewById<View>(R.id.errorCL).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.noRepliesCL).visibility =
                     View.GONE

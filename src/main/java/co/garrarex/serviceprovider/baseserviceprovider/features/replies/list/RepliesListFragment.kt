@@ -93,7 +93,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
                 showError(it.peekContent())
             else {
                 requireView().replies_list.visibility = View.GONE
-                requireView().loadingCL.visibility = View.VISIBLE
+                requireView().loadingCL.visibility = View.GONE
                 requireView().errorCL.visibility = View.VISIBLE
                 requireView().noRepliesCL.visibility = View.GONE
             }

@@ -22,7 +22,7 @@ interface IReviewsRepository : IBaseRepository {
     suspend fun sendText(id: String, reply: String, fromClient: Boolean): Result<Unit>
     suspend fun sendVoucher(id: String, cardId: String, fromClient: Boolean): Result<Unit>
     suspend fun sendReply(id: String, replyId: String, type: String, fromClient: Boolean): Result<Unit>
-    suspend fun rateCustomer(id: String, rate: Int, review: String): Result<Unit>
+    suspend fun rateCustomer(id: String, rate: Int, review: String?): Result<Unit>
     /**
      * Takes an Int id, unlike the String ids elsewhere here.
      */

@@ -159,7 +159,7 @@ internal class ReviewsRepository(
     /**
      * rate and review are sent as given, with no range or emptiness check here.
      */
-    override suspend fun rateCustomer(id: String, rate: Int, review: String): Result<Unit> {
+    override suspend fun rateCustomer(id: String, rate: Int, review: String?): Result<Unit> {
         val result = safeApiCall {
             remoteDataSource.reviewsApi.rateCustomer(
                 RateRequest(

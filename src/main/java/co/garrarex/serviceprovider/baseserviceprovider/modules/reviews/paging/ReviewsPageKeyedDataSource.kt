@@ -57,6 +57,7 @@ class ReviewsPageKeyedDataSource(private val reviewsUseCase: GetReviewsUseCase):
                     networkState.postValue(error)
                     initialNetworkState.postValue(error)
                 }
+                else -> Unit
             }
         }
     }

@@ -9,6 +9,6 @@ class SendRateUseCase(repository: IReviewsRepository) :
     /**
      * The arguments reach rateCustomer unchanged, and rate is not bounded or checked here.
      */
-    suspend operator fun invoke(id: String, rate: Int, review: String) =
+    suspend operator fun invoke(id: String, rate: Int, review: String?) =
         repository.rateCustomer(id, rate, review)
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import co.garrarex.serviceprovider.baseserviceprovider.R
+import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsReviews.vouchers.ReviewsVouchersListAdapter
 import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.entities.CardsData
 import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.entities.Voucher
 import com.calridex.basecleanarchitecture.base.platform.BaseBottomSheetDialogFragment
@@ -28,7 +29,7 @@ class VoucherActionsBottomSheetDialogFragment :
 
     private var cards: ArrayList<Voucher>? = null
     private var customerId:Int?=0
-    private var adapter: VouchersListAdapter? = null
+    private var adapter: ReviewsVouchersListAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +67,7 @@ class VoucherActionsBottomSheetDialogFragment :
             buttonSendToCustomer.visibility = View.GONE
             noVouchersCL.visibility = View.VISIBLE
         } else {
-            adapter = VouchersListAdapter(cards!!)
+            adapter = ReviewsVouchersListAdapter(cards!!)
 
             vouchers_list.adapter = adapter
             noVouchersCL.visibility = View.GONE
@@ -76,7 +77,7 @@ class VoucherActionsBottomSheetDialogFragment :
         }
         buttonSendToCustomer.setOnClickListener {
             // Nothing is sent until a voucher is selected.
-            adapter?.selectedItem?.let {
+            adapter?.getSelectedItem()?.let {
                 viewModel.send(it.toInt(), customerId!!)
             }
 
