@@ -340,6 +340,46 @@ public final class StandInServer {
         return deviceLanguages.get(deviceId);
     }
 
+    /** The name of the client with this phone, or null when no provider has one. */
+    public synchronized String clientName(String phone) {
+        for (ClientRoutes.Customer c : clients.customers) if (c.phone.equals(phone)) return c.name;
+        return null;
+    }
+
+    /** The rates given to the client with this phone, oldest first. */
+    public synchronized List<Float> clientRates(String phone) {
+        List<Float> out = new ArrayList<>();
+        for (ClientRoutes.Customer c : clients.customers) {
+            if (c.phone.equals(phone)) for (ClientRoutes.Rate r : c.rates) out.add(r.rate);
+        }
+        return out;
+    }
+
+    /** The ids of the clients a voucher was sent to. */
+    public synchronized List<Integer> voucherHolders(int voucherId) {
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) return new ArrayList<>(v.customerIds);
+        return null;
+    }
+
+    /** The texts of a review's replies, and whether it was reported. */
+    public synchronized List<String> reviewReplies(int reviewId) {
+        List<String> out = new ArrayList<>();
+        for (ReviewRoutes.Review r : reviews.reviews) if (r.id == reviewId) for (ReviewRoutes.Reply x : r.replies) out.add(x.reply);
+        return out;
+    }
+
+    public synchronized boolean isReviewReported(int reviewId) {
+        for (ReviewRoutes.Review r : reviews.reviews) if (r.id == reviewId) return r.reported;
+        return false;
+    }
+
+    /** The titles of the saved replies of a kind (1 positive, 2 negative). */
+    public synchronized List<String> savedReplyTitles(int type) {
+        List<String> out = new ArrayList<>();
+        for (ReviewRoutes.SavedReply r : reviews.savedReplies) if (r.type == type) out.add(r.title);
+        return out;
+    }
+
     /** The read flag of a notification, or null when there is none with this id. */
     public synchronized Boolean isNotificationRead(int notificationId) {
         for (Account a : accounts) {

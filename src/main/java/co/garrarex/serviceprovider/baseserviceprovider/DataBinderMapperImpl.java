@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentDialogEditPriceBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListClientsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerRatesBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerReviewsBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListClientsBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerRatesBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerReviewsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListHistoryBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListOffersBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListRepliesBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListReviewsBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListRepliesBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListReviewsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListVouchersBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceDetailsBindingImpl;
@@ -113,21 +113,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price, LAYOUT_FRAGMENTDIALOGEDITPRICE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients, LAYOUT_FRAGMENTLISTCLIENTS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates, LAYOUT_FRAGMENTLISTCUSTOMERRATES);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews, LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients, LAYOUT_FRAGMENTLISTCLIENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates, LAYOUT_FRAGMENTLISTCUSTOMERRATES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews, LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history, LAYOUT_FRAGMENTLISTHISTORY);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers, LAYOUT_FRAGMENTLISTOFFERS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies, LAYOUT_FRAGMENTLISTREPLIES);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews, LAYOUT_FRAGMENTLISTREVIEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies, LAYOUT_FRAGMENTLISTREPLIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews, LAYOUT_FRAGMENTLISTREVIEWS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers, LAYOUT_FRAGMENTLISTVOUCHERS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details, LAYOUT_FRAGMENTSERVICEDETAILS);
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATECLIENT: {
           if ("layout/fragment_create_client_0".equals(tag)) {
-            //OUT return new FragmentCreateClientBindingImpl(component, view);
+            return new FragmentCreateClientBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_client is invalid. Received: " + tag);
         }
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEREPLY: {
           if ("layout/fragment_create_reply_0".equals(tag)) {
-            //OUT return new FragmentCreateReplyBindingImpl(component, view);
+            return new FragmentCreateReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_reply is invalid. Received: " + tag);
         }
@@ -222,19 +222,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLISTCLIENTS: {
           if ("layout/fragment_list_clients_0".equals(tag)) {
-            //OUT return new FragmentListClientsBindingImpl(component, view);
+            return new FragmentListClientsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_clients is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTCUSTOMERRATES: {
           if ("layout/fragment_list_customer_rates_0".equals(tag)) {
-            //OUT return new FragmentListCustomerRatesBindingImpl(component, view);
+            return new FragmentListCustomerRatesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_customer_rates is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS: {
           if ("layout/fragment_list_customer_reviews_0".equals(tag)) {
-            //OUT return new FragmentListCustomerReviewsBindingImpl(component, view);
+            return new FragmentListCustomerReviewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_customer_reviews is invalid. Received: " + tag);
         }
@@ -252,13 +252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLISTREPLIES: {
           if ("layout/fragment_list_replies_0".equals(tag)) {
-            //OUT return new FragmentListRepliesBindingImpl(component, view);
+            return new FragmentListRepliesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_replies is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTREVIEWS: {
           if ("layout/fragment_list_reviews_0".equals(tag)) {
-            //OUT return new FragmentListReviewsBindingImpl(component, view);
+            return new FragmentListReviewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_reviews is invalid. Received: " + tag);
         }
@@ -270,13 +270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEGATIVELISTREPLIES: {
           if ("layout/fragment_negative_list_replies_0".equals(tag)) {
-            //OUT return new FragmentNegativeListRepliesBindingImpl(component, view);
+            return new FragmentNegativeListRepliesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_negative_list_replies is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPLIES: {
           if ("layout/fragment_replies_0".equals(tag)) {
-            //OUT return new FragmentRepliesBindingImpl(component, view);
+            return new FragmentRepliesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_replies is invalid. Received: " + tag);
         }
@@ -482,21 +482,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
       //OUT sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
       //OUT sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
-      //OUT sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
+      sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
       //OUT sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
-      //OUT sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
+      sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
       //OUT sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
       //OUT sKeys.put("layout/fragment_dialog_edit_price_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price);
-      //OUT sKeys.put("layout/fragment_list_clients_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients);
-      //OUT sKeys.put("layout/fragment_list_customer_rates_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates);
-      //OUT sKeys.put("layout/fragment_list_customer_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews);
+      sKeys.put("layout/fragment_list_clients_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients);
+      sKeys.put("layout/fragment_list_customer_rates_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates);
+      sKeys.put("layout/fragment_list_customer_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews);
       //OUT sKeys.put("layout/fragment_list_history_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history);
       //OUT sKeys.put("layout/fragment_list_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers);
-      //OUT sKeys.put("layout/fragment_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies);
-      //OUT sKeys.put("layout/fragment_list_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews);
+      sKeys.put("layout/fragment_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies);
+      sKeys.put("layout/fragment_list_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews);
       //OUT sKeys.put("layout/fragment_list_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers);
-      //OUT sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
-      //OUT sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
+      sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
+      sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
       //OUT sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
       //OUT sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
       //OUT sKeys.put("layout/fragment_service_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details);
