@@ -129,6 +129,8 @@ public final class StandInServer {
     ReviewRoutes reviews;
     VoucherRoutes vouchers;
 
+    /** The chat's user mapping. */
+    public final ChatRoutes chat;
     private final Map<String, Handler> routes = new HashMap<>();
     private final byte[] secret = new byte[32];
     private final HttpServer http;
@@ -148,6 +150,7 @@ public final class StandInServer {
         clients = ClientRoutes.register(this);
         vouchers = VoucherRoutes.register(this);
         ChairRoutes.register(this);
+        chat = ChatRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }
@@ -338,6 +341,11 @@ public final class StandInServer {
 
     public synchronized String deviceLanguage(String deviceId) {
         return deviceLanguages.get(deviceId);
+    }
+
+    /** The provider's profile record as the profile route answers it (keys as in the app's UserData). */
+    public synchronized Map<String, Object> profile(String phone) {
+        return AccountRoutes.profile(accountByPhone(phone));
     }
 
     /** The name of the client with this phone, or null when no provider has one. */

@@ -106,7 +106,7 @@ class ClientsTest : AppTest() {
         assertEquals("Huda Saleh", server.clientName("0559876543"))
     }
 
-    @Test fun aClientsDetailsShowTheBookingHistoryAndCall() {
+    @Test fun aClientsDetailsShowTheBookingHistoryAndCallAndChat() {
         val main = openSara()
         assertEquals("0551234567", text(main, R.id.client_phone))
         idleUntil { row(main, R.id.historyRv, 0) != null }
@@ -120,6 +120,10 @@ class ClientsTest : AppTest() {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0551234567", dial.data.toString())
+
+        click(main, R.id.chat)
+        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null }
+        assertEquals("Sara Ahmed", text(main, R.id.screenTitleTV))
     }
 
     @Test fun sendingOneOfMyVouchersToAClient() {

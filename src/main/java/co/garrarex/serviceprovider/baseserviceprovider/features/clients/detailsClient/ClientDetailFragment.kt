@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import co.garrarex.baseserviceprovider.pagingUtils.Status
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentClientDetailBinding
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.domain.ChatUser
 import co.garrarex.serviceprovider.baseserviceprovider.modules.clients.entities.Client
 
 import com.calridex.basecleanarchitecture.base.platform.BaseFragment
@@ -18,8 +19,8 @@ import com.calridex.basecleanarchitecture.utils.EventObserver
 import com.google.gson.Gson
 
 /**
- * One client (argument "client", its JSON): contact, rating, booking history (paged), a voucher
- * to send, and the rates and reviews the client received.
+ * One client (argument "client", its JSON): contact, call and chat, rating, booking history (paged),
+ * a voucher to send, and the rates and reviews the client received.
  */
 class ClientDetailFragment : BaseFragment<ClientDetailsViewModel>() {
 
@@ -47,6 +48,10 @@ class ClientDetailFragment : BaseFragment<ClientDetailsViewModel>() {
         binding.call.setOnClickListener {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${client.phone}")))
         }
+        binding.chat.setOnClickListener { client.customerUserId?.let { viewModel.getOppositeFirebaseUid(it) } }
+        viewModel.oppositeFirebaseUid.observe(viewLifecycleOwner, EventObserver {
+            viewModel.goToChat(Bundle().apply { putParcelable("opposite_user", ChatUser(it, client.name.orEmpty())) })
+        })
         binding.showReviews.setOnClickListener {
             viewModel.showCustomerRates(client.id, client.name.orEmpty(), client.rate ?: 0.0)
         }
