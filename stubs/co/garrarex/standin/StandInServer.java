@@ -134,6 +134,11 @@ public final class StandInServer {
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
     int nextAccountId = 1000;
+    /** Every provider's bookings (BookingRoutes), clients (ClientRoutes), reviews and saved replies, vouchers. */
+    final List<BookingRoutes.Booking> bookings = new ArrayList<>();
+    ClientRoutes clients;
+    ReviewRoutes reviews;
+    VoucherRoutes vouchers;
 
     /** The chat's user mapping. */
     public final ChatRoutes chat;
@@ -152,7 +157,9 @@ public final class StandInServer {
         AccountRoutes.register(this);
         BookingRoutes.register(this);
         OfferRoutes.register(this);
-        ReviewRoutes.register(this);
+        reviews = ReviewRoutes.register(this);
+        clients = ClientRoutes.register(this);
+        vouchers = VoucherRoutes.register(this);
         ChairRoutes.register(this);
         chat = ChatRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -357,6 +364,46 @@ public final class StandInServer {
     /** The provider's profile record as the profile route answers it (keys as in the app's UserData). */
     public synchronized Map<String, Object> profile(String phone) {
         return AccountRoutes.profile(accountByPhone(phone));
+    }
+
+    /** The name of the client with this phone, or null when no provider has one. */
+    public synchronized String clientName(String phone) {
+        for (ClientRoutes.Customer c : clients.customers) if (c.phone.equals(phone)) return c.name;
+        return null;
+    }
+
+    /** The rates given to the client with this phone, oldest first. */
+    public synchronized List<Float> clientRates(String phone) {
+        List<Float> out = new ArrayList<>();
+        for (ClientRoutes.Customer c : clients.customers) {
+            if (c.phone.equals(phone)) for (ClientRoutes.Rate r : c.rates) out.add(r.rate);
+        }
+        return out;
+    }
+
+    /** The ids of the clients a voucher was sent to. */
+    public synchronized List<Integer> voucherHolders(int voucherId) {
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) return new ArrayList<>(v.customerIds);
+        return null;
+    }
+
+    /** The texts of a review's replies, and whether it was reported. */
+    public synchronized List<String> reviewReplies(int reviewId) {
+        List<String> out = new ArrayList<>();
+        for (ReviewRoutes.Review r : reviews.reviews) if (r.id == reviewId) for (ReviewRoutes.Reply x : r.replies) out.add(x.reply);
+        return out;
+    }
+
+    public synchronized boolean isReviewReported(int reviewId) {
+        for (ReviewRoutes.Review r : reviews.reviews) if (r.id == reviewId) return r.reported;
+        return false;
+    }
+
+    /** The titles of the saved replies of a kind (1 positive, 2 negative). */
+    public synchronized List<String> savedReplyTitles(int type) {
+        List<String> out = new ArrayList<>();
+        for (ReviewRoutes.SavedReply r : reviews.savedReplies) if (r.type == type) out.add(r.title);
+        return out;
     }
 
     /** The read flag of a notification, or null when there is none with this id. */
