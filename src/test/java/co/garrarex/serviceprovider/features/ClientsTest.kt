@@ -122,7 +122,7 @@ class ClientsTest : AppTest() {
         assertEquals("tel:0551234567", dial.data.toString())
 
         click(main, R.id.chat)
-        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null }
+        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null && text(main, R.id.screenTitleTV) != "" }
         assertEquals("Sara Ahmed", text(main, R.id.screenTitleTV))
     }
 
