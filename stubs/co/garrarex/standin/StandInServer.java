@@ -122,6 +122,8 @@ public final class StandInServer {
     final Map<String, Device> devices = new LinkedHashMap<>();   // device id -> firebase token
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
+    /** Every provider's employees, with their pause times (EmployeeRoutes). */
+    final List<EmployeeRoutes.Employee> employees = new ArrayList<>();
     int nextAccountId = 1000;
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -141,6 +143,7 @@ public final class StandInServer {
         OfferRoutes.register(this);
         ReviewRoutes.register(this);
         ChairRoutes.register(this);
+        EmployeeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }
@@ -337,6 +340,14 @@ public final class StandInServer {
     public synchronized Boolean isNotificationRead(int notificationId) {
         for (Account a : accounts) {
             for (Notification n : a.notifications) if (n.id == notificationId) return n.isRead;
+        }
+        return null;
+    }
+
+    /** A booking's status name, or null when there is none with this id. */
+    public synchronized String bookingStatus(int bookingId) {
+        for (BookingRoutes.Booking b : BookingRoutes.BOOKINGS) {
+            if (b.bookingId == bookingId) return b.bookingStatus.name;
         }
         return null;
     }

@@ -29,9 +29,9 @@ interface BookingNavigationDestination {
     }
 
     fun addCustomerNameDestination(
-        userId: String,
-        userName: String,
-        userPhone: String
+        userId: String?,
+        userName: String?,
+        userPhone: String?
     ): BaseNavigationDestination.Fragments<Unit>
 
     /**
@@ -51,15 +51,15 @@ interface BookingNavigationDestination {
     }
 
     fun addNewBookingDestination(
-        userId: String,
-        userName: String,
-        userPhone: String,
+        userId: String?,
+        userName: String?,
+        userPhone: String?,
         selectedService: Service
     ): BaseNavigationDestination.Fragments<Unit>
 
     fun addNewBookingDestinationWithDate(
-        bookingDate: String,
-        selectedService: Service
+        bookingDate: String?,
+        selectedService: Service?
     ) : BaseNavigationDestination.Fragments<Unit>
 
     /**
@@ -148,9 +148,9 @@ interface BookingNavigationDestination {
     }
 
     fun serviceProviderDetailsDestination(
-        userId: String,
-        userName: String,
-        userPhone: String
+        userId: String?,
+        userName: String?,
+        userPhone: String?
     ): BaseNavigationDestination.Fragments<Unit>
 
     fun serviceProviderDetailsDestinationBundle(

@@ -14,7 +14,7 @@ object BookingCheckAnonymousCustomerUseCaseFactory : (Scope, DefinitionParameter
         val primaryConstructor = CheckAnonymousCustomerUseCase::class.getFirstJavaConstructor()
         // Each parameter type is looked up in the scope; a type without a definition makes
         // resolution fail.
-        val constructorArgs = primaryConstructor.getArguments(scope)
+        val constructorArgs = getArguments(primaryConstructor, scope)
         return primaryConstructor.newInstance(*constructorArgs) as CheckAnonymousCustomerUseCase
     }
 }

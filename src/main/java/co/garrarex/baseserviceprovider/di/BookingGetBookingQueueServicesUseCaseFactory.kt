@@ -14,7 +14,7 @@ object BookingGetBookingQueueServicesUseCaseFactory : (Scope, DefinitionParamete
         val primaryConstructor = GetBookingQueueServicesUseCase::class.getFirstJavaConstructor()
         // Each parameter type is looked up in the scope, and a type without a definition makes
         // resolution fail.
-        val constructorArgs = primaryConstructor.getArguments(scope)
+        val constructorArgs = getArguments(primaryConstructor, scope)
         return primaryConstructor.newInstance(*constructorArgs) as GetBookingQueueServicesUseCase
     }
 }

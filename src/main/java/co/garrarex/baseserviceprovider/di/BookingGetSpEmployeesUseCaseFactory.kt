@@ -14,7 +14,7 @@ object BookingGetSpEmployeesUseCaseFactory : (Scope, DefinitionParameters) -> Ge
         val primaryConstructor = GetSpEmployeesUseCase::class.getFirstJavaConstructor()
         // Each parameter type is looked up in the scope; a type without a definition makes
         // resolution fail.
-        val constructorArgs = primaryConstructor.getArguments(scope)
+        val constructorArgs = getArguments(primaryConstructor, scope)
         return primaryConstructor.newInstance(*constructorArgs) as GetSpEmployeesUseCase
     }
 }

@@ -9,6 +9,6 @@ internal object IsWorkingDayUseCaseFactory : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, params: DefinitionParameters): IsWorkingDayUseCase {
         // Resolution throws a Koin exception if no IBookingRepository definition is reachable from
         // this scope.
-        return IsWorkingDayUseCase(scope.get(IBookingRepository::class))
+        return IsWorkingDayUseCase(scope.get(IBookingRepository::class, null, null))
     }
 }

@@ -488,9 +488,9 @@ object NavigationDestination {
                  * user fields.
                  */
                 override fun addCustomerNameDestination(
-                    userId: String,
-                    userName: String,
-                    userPhone: String
+                    userId: String?,
+                    userName: String?,
+                    userPhone: String?
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.AddCustomerNameDestination(
                         addCustomerNameDestinationBundle(
@@ -502,9 +502,9 @@ object NavigationDestination {
                 }
 
                 override fun serviceProviderDetailsDestination(
-                    userId: String,
-                    userName: String,
-                    userPhone: String
+                    userId: String?,
+                    userName: String?,
+                    userPhone: String?
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.ServiceProviderDetailsDestination(
                         serviceProviderDetailsDestinationBundle(
@@ -517,9 +517,9 @@ object NavigationDestination {
 
 
                 override fun addNewBookingDestination(
-                    userId: String,
-                    userName: String,
-                    userPhone: String,
+                    userId: String?,
+                    userName: String?,
+                    userPhone: String?,
                     selectedService: co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.AddNewBookingDestination(
@@ -535,8 +535,8 @@ object NavigationDestination {
                  * same screen as addNewBookingDestination.
                  */
                 override fun addNewBookingDestinationWithDate(
-                    bookingDate: String,
-                    selectedService: co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service
+                    bookingDate: String?,
+                    selectedService: co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service?
                 ): BaseNavigationDestination.Fragments<Unit> {
                     return BookingDestinations.AddNewBookingDestination(
                         addNewBookingDestinationBundle(bookingDate, selectedService)

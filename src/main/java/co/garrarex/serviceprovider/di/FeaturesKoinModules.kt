@@ -1,6 +1,38 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.AddCustomerNameViewModelFactory
+import co.garrarex.baseserviceprovider.di.AddNewBookingViewModelFactory
+import co.garrarex.baseserviceprovider.di.BookUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.BookingCheckAnonymousCustomerUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingCheckoutViewModelFactory
+import co.garrarex.baseserviceprovider.di.BookingDetailsActionsViewModelFactory
+import co.garrarex.baseserviceprovider.di.BookingGetAdminReservationsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingGetBookingAppointmentsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingGetBookingQueueServicesUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingGetPreviousReservationsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingGetSpEmployeesUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingGetUpcomingReservationsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.BookingModuleCalculateBookingUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.BookingModuleGetChairsUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.BookingModuleGetVouchersUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.CheckAnonymousCustomerViewModelDefinition
+import co.garrarex.baseserviceprovider.di.GetAppointmentServicesUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.GetEmployeesUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.GetQueueServicesUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.GetServiceByIdUseCaseFactory
+import co.garrarex.baseserviceprovider.di.IsWorkingDayUseCaseFactory
+import co.garrarex.baseserviceprovider.di.ReservationsViewModelFactory
+import co.garrarex.baseserviceprovider.features.booking.addCustomerName.AddCustomerNameViewModel
+import co.garrarex.baseserviceprovider.features.booking.checkAnonymousCustomer.CheckAnonymousCustomerViewModel
+import co.garrarex.baseserviceprovider.features.booking.bookingDetails.actions.BookingDetailsActionsViewModel
+import co.garrarex.baseserviceprovider.features.booking.newBooking.viewModel.AddNewBookingViewModel
+import co.garrarex.baseserviceprovider.features.booking.reservations.viewModel.ReservationsViewModel
+import co.garrarex.baseserviceprovider.modules.account.IWorkingDaysRepository
+import co.garrarex.baseserviceprovider.modules.account.WorkingDaysRepository
+import co.garrarex.baseserviceprovider.modules.account.workingDays.useCases.ViewWorkingDaysUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.checkout.viewModel.BookingCheckoutViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetServiceProviderVatUseCase
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
 import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
@@ -147,6 +179,33 @@ object FeaturesKoinModules{
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
         viewModel { BookingDetailsViewModelFactory(this, it) as BookingDetailsViewModel }
+        // Bookings: walk-in customer, actions sheet, day board and reservations, new booking
+        factory { BookingCheckAnonymousCustomerUseCaseFactory(this, it) }
+        viewModel { CheckAnonymousCustomerViewModelDefinition(this, it) as CheckAnonymousCustomerViewModel }
+        viewModel { AddCustomerNameViewModelFactory(this, it) as AddCustomerNameViewModel }
+        viewModel { BookingDetailsActionsViewModelFactory(this, it) as BookingDetailsActionsViewModel }
+        factory { BookingGetPreviousReservationsUseCaseFactory(this, it) }
+        factory { BookingGetUpcomingReservationsUseCaseFactory(this, it) }
+        factory { BookingGetAdminReservationsUseCaseFactory(this, it) }
+        factory { BookingGetSpEmployeesUseCaseFactory(this, it) }
+        factory { BookingGetBookingAppointmentsUseCaseFactory(this, it) }
+        factory { BookingGetBookingQueueServicesUseCaseFactory(this, it) }
+        viewModel { ReservationsViewModelFactory(this, it) as ReservationsViewModel }
+        factory { GetServiceByIdUseCaseFactory(this, it) }
+        factory { IsWorkingDayUseCaseFactory(this, it) }
+        factory { GetEmployeesUseCaseDefinition(this, it) }
+        factory { BookUseCaseDefinition(this, it) }
+        factory { GetAppointmentServicesUseCaseDefinition(this, it) }
+        factory { GetQueueServicesUseCaseDefinition(this, it) }
+        factory { BookingModuleGetChairsUseCaseDefinition(this, it) }
+        factory { BookingModuleGetVouchersUseCaseDefinition(this, it) }
+        factory { BookingModuleCalculateBookingUseCaseDefinition(this, it) }
+        viewModel { AddNewBookingViewModelFactory(this, it) as AddNewBookingViewModel }
+        viewModel { BookingCheckoutViewModelFactory(this, it) as BookingCheckoutViewModel }
+        // Account pieces the bookings read: working days (day board), VAT (checkout)
+        factory { ViewWorkingDaysUseCase(get()) }
+        single<IWorkingDaysRepository> { WorkingDaysRepository(get(), get()) }
+        factory { GetServiceProviderVatUseCase(get()) }
         factory<IOfferRepository> { OfferRepository(get(), get()) }
         factory { GetOfferByIdUseCase(get()) }
         factory { DeleteOfferUseCase(get()) }

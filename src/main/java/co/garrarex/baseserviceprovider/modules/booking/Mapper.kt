@@ -13,7 +13,7 @@ object Mapper {
      */
     fun convertCheckAnonymousUserResponse(response: BaseResponse<CheckAnonymousUserResponse?>): CheckAnonymousUser =
         CheckAnonymousUser(
-            isAnonymousExist = response.data?.isExist ?: throw NullPointerException(),
+            isExist = response.data?.isExist ?: throw NullPointerException(),
             id = response.data?.user?.id,
             name = response.data?.user?.name,
             phone = response.data?.user?.phone

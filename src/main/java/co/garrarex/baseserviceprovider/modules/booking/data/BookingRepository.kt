@@ -254,8 +254,8 @@ class BookingRepository(
     }
 
     override suspend fun getAdminBookings(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         isQueue: Boolean,
         employeeId: Int?
     ): Result<List<Reservation>> {
@@ -318,7 +318,7 @@ class BookingRepository(
 
     override suspend fun getAppointmentBookings(
         employeeId: Int?,
-        date: String
+        date: String?
     ): Result<List<ApiAppointmentBooking>> {
         return when (val appointmentBookingsResult = safeApiCall {
             remoteDataSource.bookingApi.getAppointmentBookings(
@@ -341,7 +341,7 @@ class BookingRepository(
 
     override suspend fun getQueueBookings(
         employeeId: Int?,
-        date: String
+        date: String?
     ): Result<List<ApiQueueBooking>> {
         return when (val queueBookingsResult = safeApiCall {
             remoteDataSource.bookingApi.getQueueBookings(

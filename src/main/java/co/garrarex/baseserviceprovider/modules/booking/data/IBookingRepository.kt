@@ -45,7 +45,7 @@ interface IBookingRepository : IBaseRepository {
 
     suspend fun getAppointmentBookings(
         employeeId: Int?,
-        date: String,
+        date: String?,
     ): Result<List<ApiAppointmentBooking>>
 
     suspend fun getAvailableChairs(
@@ -70,7 +70,7 @@ interface IBookingRepository : IBaseRepository {
         type: Int?
     ): Result<List<ApiSPEmployees>>
     suspend fun getQueueBookings(employeeId: Int?,
-                                 date: String
+                                 date: String?
     ): Result<List<ApiQueueBooking>>
 
     suspend fun isWorkingDay(bookingTime: String): Result<WorkingDay>
@@ -97,7 +97,7 @@ interface IBookingRepository : IBaseRepository {
 
     suspend fun book(bookingRequest: ApiBookingRequest): Result<ApiBookingDetailsResponse>
 
-    suspend fun getAdminBookings(startDate: String, endDate: String, isQueue: Boolean, employeeId: Int?): Result<List<Reservation>>
+    suspend fun getAdminBookings(startDate: String?, endDate: String?, isQueue: Boolean, employeeId: Int?): Result<List<Reservation>>
     /**
      * skip is passed through unchanged; the interface fixes no page size for this call or for
      * getPreviousReservations.

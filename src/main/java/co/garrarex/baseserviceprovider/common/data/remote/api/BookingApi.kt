@@ -68,7 +68,7 @@ interface BookingApi {
     @GET("https://api-service-provider.example/api/v1/AppointmentBooking")
     suspend fun getAppointmentBookings(
         @Query("employeeId") employeeId: Int?,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Response<BaseListResponse<ApiAppointmentBooking>>
 
     /**
@@ -79,7 +79,7 @@ interface BookingApi {
     @GET("https://api-service-provider.example/api/v1/Booking/Queuebookings")
     suspend fun getQueueBookings(
         @Query("employeeID") employeeId: Int?,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Response<BaseListResponse<ApiQueueBooking>>
 
     @UserAuthentication
@@ -205,8 +205,8 @@ interface BookingApi {
     @GET("api/v1/Booking/GetSPBookings")
     @UserAuthentication
     suspend fun getAdminBookings(
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("isQueue") isQueue: Boolean,
         @Query("EmployeeID") employeeId: Int? = null,
     ): Response<BaseListResponse<ApiReservation>>

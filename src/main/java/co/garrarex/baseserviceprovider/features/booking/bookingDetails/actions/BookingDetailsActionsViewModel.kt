@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.useCases.ChangeBookingStatusUseCase
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.useCases.GetBookingDetailsUseCase
-import co.garrarex.baseserviceprovider.features.booking.newBooking.entities.BookingDetails
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.checkout.entities.bookingresponse.ApiBookingDetailsResponse
 import co.garrarex.serviceprovider.baseserviceprovider.R
 
 import com.calridex.basecleanarchitecture.Result
@@ -23,7 +23,7 @@ class BookingDetailsActionsViewModel constructor(
     val bookingDetailsUseCase: GetBookingDetailsUseCase
 ) : BaseViewModel() {
 
-    val data = MutableLiveData<BookingDetails?>()
+    val data = MutableLiveData<ApiBookingDetailsResponse?>()
     /**
      * Stays null until a status change succeeds; only true is ever posted.
      */
@@ -34,7 +34,9 @@ class BookingDetailsActionsViewModel constructor(
         viewModelScope.launch {
             try {
                 val result = bookingDetailsUseCase.invoke(bookingId)
-                if (result is Result.Error) {
+                if (result is Result.Success) {
+                    data.postValue(result.data)
+                } else if (result is Result.Error) {
                     handleError(result)
                 }
             } catch (e: Throwable) {
@@ -65,6 +67,7 @@ class BookingDetailsActionsViewModel constructor(
                     is Result.Error -> {
                         handleError(result)
                     }
+                    else -> Unit
                 }
             } catch (e: Throwable) {
                 handelError(e)

@@ -35,7 +35,7 @@ class BookingDetailsViewModel(
     //data
     val isBookingDetailsRequest = MutableLiveData<Boolean>()
     val data = MutableLiveData<ApiBookingDetailsResponse>()
-    val updatedBookingDetails = MutableLiveData<BookingDetails>()
+    val updatedBookingDetails get() = data
 
     private val _isStatusUpdated = MutableLiveData<Event<Boolean>>()
     val isStatusUpdated: LiveData<Event<Boolean>> get() = _isStatusUpdated

@@ -1,5 +1,7 @@
 package co.garrarex.baseserviceprovider.features.booking.newBooking.view
 
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
+import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,6 +51,9 @@ import java.util.Locale
 
 class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapReadyCallback, OnChairClickedListener,
     GoogleMap.OnMarkerClickListener {
+
+    /** The new-booking screens share one view model, kept by the navigation host, to hand each other the booking. */
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     lateinit var bookingRequest: ApiBookingRequest
     private var mGoogleMap: GoogleMap? = null
     private var marker: Marker? = null

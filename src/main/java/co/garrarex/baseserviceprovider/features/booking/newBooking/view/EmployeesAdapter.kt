@@ -86,10 +86,10 @@ class EmployeesAdapter(val clickListener: OnEmployeeClickListener) :
             // Selection shows only through the border and name colours. Both branches must set
             // them because rows are reused.
             if (item.isSelected) {
-                view.imgEmployee.setBorderColor(Color.parseColor("#9f1b96"))
+                view.imgEmployee.borderColor = Color.parseColor("#9f1b96")
                 view.txtEmployeeName.setTextColor(Color.parseColor("#9f1b96"))
             } else {
-                view.imgEmployee.setBorderColor(Color.parseColor("#F9F9F9"))
+                view.imgEmployee.borderColor = Color.parseColor("#F9F9F9")
                 view.txtEmployeeName.setTextColor(Color.parseColor("#FF8D92A3"))
             }
         }

@@ -72,10 +72,10 @@ class SPEmployeesAdapter(val clickListener: OnSPEmployeeClickListener) :
 
             // Both branches set the colours because rows are reused.
             if (item.isSelected) {
-                view.imgEmployee.setBorderColor(Color.parseColor("#9f1b96"))
+                view.imgEmployee.borderColor = Color.parseColor("#9f1b96")
                 view.txtEmployeeName.setTextColor(Color.parseColor("#9f1b96"))
             } else {
-                view.imgEmployee.setBorderColor(Color.parseColor("#F9F9F9"))
+                view.imgEmployee.borderColor = Color.parseColor("#F9F9F9")
                 view.txtEmployeeName.setTextColor(Color.parseColor("#FF8D92A3"))
             }
         }

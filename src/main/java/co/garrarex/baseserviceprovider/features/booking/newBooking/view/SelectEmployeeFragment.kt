@@ -1,5 +1,7 @@
 package co.garrarex.baseserviceprovider.features.booking.newBooking.view
 
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
+import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,9 @@ import com.calridex.basecleanarchitecture.utils.Event
 import com.google.android.material.button.MaterialButton
 
 class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmployeeClickListener {
+
+    /** The new-booking screens share one view model, kept by the navigation host, to hand each other the booking. */
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     /**
      * It is lazy, so there is one adapter per fragment instance, reused if the view is recreated.
      */

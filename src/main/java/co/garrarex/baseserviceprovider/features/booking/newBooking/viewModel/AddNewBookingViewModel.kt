@@ -105,6 +105,7 @@ class AddNewBookingViewModel(
             val result = isWorkingDayUseCase(bookingTime)
             if (result is Result.Success) workingDay.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return workingDay
     }
@@ -116,6 +117,7 @@ class AddNewBookingViewModel(
             val result = getEmployeesUseCase(serviceId, bookingTime)
             if (result is Result.Success) employees.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return employees
     }
@@ -142,6 +144,7 @@ class AddNewBookingViewModel(
             val result = bookUseCase(bookingRequest)
             if (result is Result.Success) resultLiveData.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return resultLiveData
     }
@@ -153,20 +156,22 @@ class AddNewBookingViewModel(
             val result = appointmentServicesUseCase(getAppointmentServicesRequest)
             if (result is Result.Success) resultLiveData.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return resultLiveData
     }
 
     fun getQueueServices(
         employeeID: Int?,
-        services: List<Int>?,
+        services: List<Int?>?,
     ): LiveData<List<QueueService>> {
         val resultLiveData = MutableLiveData<List<QueueService>>()
         loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
-            val result = queueServicesUseCase(employeeID, services)
+            val result = queueServicesUseCase(employeeID, services.orEmpty().filterNotNull())
             if (result is Result.Success) resultLiveData.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return resultLiveData
     }
@@ -199,9 +204,10 @@ class AddNewBookingViewModel(
         val vouchers = MutableLiveData<VoucherData>()
         loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
-            val result = getVouchersUseCase()
+            val result = getVouchersUseCase.getVouchers()
             if (result is Result.Success) vouchers.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return vouchers
     }
@@ -290,6 +296,7 @@ class AddNewBookingViewModel(
             val result = getChairsUseCase(getChairsRequestBody())
             if (result is Result.Success) resultLiveData.postValue(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
         return resultLiveData
     }
@@ -314,19 +321,19 @@ class AddNewBookingViewModel(
         }
         // requestDateTime must be set before chairs are requested.
         return ApiGetChairsRequest(
-            requestDateTime = this.bookingRequest.requestDateTime!!,
-            serviceTime = list
+            date = this.bookingRequest.requestDateTime!!,
+            serviceTimes = list
         )
     }
 
     fun getCurrentFirebaseUid(){
         loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
-            // The provider id is looked up inside the coroutine and passed straight to the uid
-            // lookup, so this always resolves the signed-in provider's own uid.
-            val result = getFirebaseUidUseCase(getServiceProviderIdUseCase())
+            // Without an id the lookup resolves the signed-in provider's own uid.
+            val result = getFirebaseUidUseCase()
             if (result is Result.Success) currentFirebaseUid.postValue(Event(result.data))
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
     }
     /**
@@ -336,9 +343,11 @@ class AddNewBookingViewModel(
     fun getOppositeFirebaseUid(id: Int){
         loading.value = Event(Result.Loading(true))
         viewModelScope.launch {
-            val result = getFirebaseUidUseCase(id)
+            val providerId = getServiceProviderIdUseCase(id)
+            val result = if (providerId is Result.Success) getFirebaseUidUseCase(providerId.data) else providerId
             if (result is Result.Success) oppositeFirebaseUid.postValue(Event(result.data))
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
     }
 
@@ -366,6 +375,7 @@ class AddNewBookingViewModel(
                 isError.postValue(Event(true))
                 handleError(result)
             }
+            loading.value = Event(Result.Loading(false))
         }
     }
 
@@ -381,6 +391,7 @@ class AddNewBookingViewModel(
             // all.
             if (result is Result.Success) emit(result.data)
             else if (result is Result.Error) handleError(result)
+            loading.value = Event(Result.Loading(false))
         }
     }
 }

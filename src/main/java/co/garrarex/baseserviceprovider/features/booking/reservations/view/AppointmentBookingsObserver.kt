@@ -115,10 +115,10 @@ class AppointmentBookingsObserver(private val fragment: ReservationsFragment) :
             CalendarAppointmentsAdapter(bookingsList) {
                 // A null bookingID makes the click do nothing. This path passes a null phone,
                 // unlike the queue list.
-                it.bookingID?.toInt()?.run {
+                it?.bookingID?.toInt()?.run {
                     fragment.viewModel.navigateToBookingDetailsDestination(
                         this,
-                        it.customerName,
+                        it?.customerName,
                         null
                     )
                 }

@@ -23,6 +23,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.isNull
 
 import kotlinx.android.synthetic.main.service_provider_details_fragment.*
+import kotlinx.android.synthetic.main.service_provider_details_fragment.view.*
 
 class ServiceProviderDetailsFragment : BaseFragment<ServiceProviderDetailsViewModel>(),
         CategoryServicesAdapter.OnBookServiceClickListener {

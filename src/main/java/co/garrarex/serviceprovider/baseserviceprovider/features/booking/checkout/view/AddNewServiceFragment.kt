@@ -1,5 +1,7 @@
 package co.garrarex.serviceprovider.baseserviceprovider.features.booking.checkout.view
 
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
+import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +31,9 @@ import com.calridex.basecleanarchitecture.utils.Event
  * timed appointments use separate sources and adapters.
  */
 class AddNewServiceFragment : BaseFragment<AddNewBookingViewModel>() {
+
+    /** The new-booking screens share one view model, kept by the navigation host, to hand each other the booking. */
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -115,10 +120,10 @@ class AddNewServiceFragment : BaseFragment<AddNewBookingViewModel>() {
                     val selectedService = Service(
                         id = it.id,
                         name = it.name,
-                        priceValue = it.priceValue,
+                        price = it.priceValue,
                         duration = it.duration,
                         isHome = it.isHome,
-                        serviceTypes = listOf(it.type).map {
+                        types = listOf(it.type).map {
                             ServiceType(it.id, it.name)
                         },
                         offer = it.offer?.let {
@@ -160,11 +165,11 @@ class AddNewServiceFragment : BaseFragment<AddNewBookingViewModel>() {
                     val selectedService = Service(
                         id = it.id,
                         name = it.name,
-                        priceValue = it.priceValue,
+                        price = it.priceValue,
                         duration = it.duration,
                         isHome = bookingRequest.serviceBookingModel?.get(0)?.service?.isHome
                             ?: false,
-                        serviceTypes = listOf(it.type).map {
+                        types = listOf(it.type).map {
                             // A queue item's type carries only an id, so the type name is left
                             // empty.
                             ServiceType(it, "")

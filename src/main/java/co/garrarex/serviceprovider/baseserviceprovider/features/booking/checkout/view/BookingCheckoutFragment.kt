@@ -1,5 +1,7 @@
 package co.garrarex.serviceprovider.baseserviceprovider.features.booking.checkout.view
 
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
+import androidx.lifecycle.ViewModelStoreOwner
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -42,6 +44,9 @@ import android.net.Uri
 class BookingCheckoutFragment :
     BaseFragment<AddNewBookingViewModel>(),
     OnVoucherClickedListener {
+
+    /** The new-booking screens share one view model, kept by the navigation host, to hand each other the booking. */
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     private var adapter: BookedServicesAdapter? = null
     lateinit var bookingRequest: ApiBookingRequest
@@ -113,7 +118,7 @@ class BookingCheckoutFragment :
 
     // On a failed request, undo the last service change and voucher selection.
     private fun observeNoNetworkError() {
-        viewModel.isError().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isError.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 insertedService?.let { inserted ->
                     bookingRequest.serviceBookingModel?.remove(
@@ -221,7 +226,7 @@ class BookingCheckoutFragment :
 
         // These observers use EventObserver, so an address, chair or added service returned from
         // another screen is applied once. It is not replayed when the view is rebuilt.
-        viewModel.getSelectedBookingAddress().observe(this, EventObserver {
+        viewModel.selectedBookingAddress.observe(this, EventObserver {
             requireView().findViewById<ConstraintLayout>(
                 R.id.containerPickLocation
             ).visibility = View.GONE
@@ -232,7 +237,7 @@ class BookingCheckoutFragment :
             bookingRequest.chairReservation = null
         })
 
-        viewModel.getNewAddedService().observe(this, EventObserver {
+        viewModel.newAddedService.observe(this, EventObserver {
             adapter?.insertItem(it)
             bookingRequest.serviceBookingModel?.add(it)
             calculateBooking()
@@ -262,7 +267,7 @@ class BookingCheckoutFragment :
 
         }
 
-        viewModel.getSelectedChair().observe(this, EventObserver {
+        viewModel.selectedChair.observe(this, EventObserver {
             bookingRequest.location = RequestLocation(
                 it.location.address,
                 it.location.lat,
@@ -349,9 +354,9 @@ class BookingCheckoutFragment :
             ChairReservation(
                 it.chairServiceProviderId,
                 it.totalPrice,
-                viewModel.getSelectedChair().value?.peekContent()?.totalPriceWithoutVAT
+                viewModel.selectedChair.value?.peekContent()?.totalPriceWithoutVAT
                     ?: 0.0,
-                viewModel.getSelectedChair().value?.peekContent()?.vatPercentage
+                viewModel.selectedChair.value?.peekContent()?.vatPercentage
                     ?: 0.0,
             )
         }
@@ -360,7 +365,7 @@ class BookingCheckoutFragment :
         // the VAT. The whole price breakdown is recomputed rather than patched.
         val request = NewBookingCalculationRequest(
             bookingRequest.requestDateTime,
-            serviceList.map { toApiService(it) },
+            serviceList.map { it.toApiService() },
             voucher,
             chairReservation,
             null,
@@ -371,7 +376,7 @@ class BookingCheckoutFragment :
     }
 
     private fun observeBookingCalculation() {
-        viewModel.getBookingCalculation().observe(viewLifecycleOwner, Observer {
+        viewModel.bookingCalculation.observe(viewLifecycleOwner, Observer {
             // Emissions without a calculation are ignored, so the previous breakdown and totals
             // stay on screen.
             if (it != null) {

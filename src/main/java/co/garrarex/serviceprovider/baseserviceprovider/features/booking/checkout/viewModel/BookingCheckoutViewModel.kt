@@ -130,7 +130,7 @@ class BookingCheckoutViewModel(
     /**
      * Both arguments go to the use case unchanged, nulls included.
      */
-    fun getQueueServices( employeeID: Int?,services:List<Int>?) : LiveData<List<QueueService>> {
+    fun getQueueServices( employeeID: Int?,services:List<Int>) : LiveData<List<QueueService>> {
         val mutableLiveData=MutableLiveData<List<QueueService>>()
         loading.value=Event(Result.Loading(true))
         viewModelScope.launch {

@@ -1,5 +1,7 @@
 package co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.view
 
+import com.calridex.basecleanarchitecture.utils.getRootParentFragment
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -24,6 +26,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.android.synthetic.main.fragment_add_chair_booking.view.*
 
 class AddChairBookingFragment : BaseFragment<AddNewBookingViewModel>() {
+
+    /** The new-booking screens share one view model, kept by the navigation host, to hand each other the booking. */
+    override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
 
     // This is assigned only in onViewCreated when the argument is present, and reading it before
     // then throws.

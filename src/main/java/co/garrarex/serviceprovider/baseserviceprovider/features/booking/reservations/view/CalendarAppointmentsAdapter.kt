@@ -13,7 +13,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.booking.reservat
 import kotlinx.android.synthetic.main.item_home_calendar_vertical.view.*
 
 class CalendarAppointmentsAdapter(
-    private val items: List<List<ApiAppointmentBooking>>,
+    private val items: List<List<ApiAppointmentBooking?>>,
     val onAppointmentClick: (ApiAppointmentBooking?) -> Unit
 ) : RecyclerView.Adapter<CalendarAppointmentsAdapter.AppointmentsViewHolder>() {
 
@@ -44,7 +44,7 @@ class CalendarAppointmentsAdapter(
                     return false
                 }
             }.apply {
-                orientation = HORIZONTAL
+                orientation = LinearLayoutManager.HORIZONTAL
             }
             // A new inner adapter is built on every bind, so a recycled holder shows this
             // position's column and passes the same click callback to each cell.

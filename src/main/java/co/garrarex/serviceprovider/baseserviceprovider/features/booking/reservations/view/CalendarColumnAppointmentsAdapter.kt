@@ -9,7 +9,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.R
 import co.garrarex.serviceprovider.baseserviceprovider.features.booking.reservations.entities.appointmentbooking.ApiAppointmentBooking
 import kotlinx.android.synthetic.main.item_home_calendar_appointment.view.*
 
-class CalendarColumnAppointmentsAdapter(private val items: List<ApiAppointmentBooking>?, val onAppointmentClick: (ApiAppointmentBooking) -> Unit) :
+class CalendarColumnAppointmentsAdapter(private val items: List<ApiAppointmentBooking?>?, val onAppointmentClick: (ApiAppointmentBooking) -> Unit) :
         RecyclerView.Adapter<CalendarColumnAppointmentsAdapter.AppointmentViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppointmentViewHolder {
         return AppointmentViewHolder(
