@@ -1,5 +1,5 @@
 /*
- * Stand-in backend for tests: a provider's bookings and walk-in customers (host api-service-provider.example) —
+ * Stand-in backend for tests: a provider's bookings and the walk-in customers found by phone (host api-service-provider.example) —
  * one booking's details, with each service's price, the price breakdown and the total computed from the services'
  * prices and discounts; changing a booking's status; finding a walk-in customer by phone; the day board (an
  * employee's appointments or queue on a day, worked out from the bookings); the paged upcoming and previous
@@ -67,22 +67,9 @@ final class BookingRoutes {
         Map<String, String> serviceTimeSlot;
     }
 
-    /** A walk-in customer of a provider, found by phone; the name may be missing. */
-    static final class Customer {
-        int id;
-        String providerId;
-        String name;
-        String phone;
-    }
-
     private static final class Seed {
         List<Booking> bookings;
-        List<Customer> customers;
     }
-
-    /** Bookings and walk-in customers of every provider, for the other routes too. */
-    static final List<Booking> BOOKINGS = new ArrayList<>();
-    static final List<Customer> CUSTOMERS = new ArrayList<>();
 
     /** The app sends days as MM-dd-yyyy; bookings carry ISO date-times. */
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM-dd-yyyy");
@@ -94,14 +81,10 @@ final class BookingRoutes {
     }
 
     static void register(StandInServer s) {
-        List<Booking> bookings = BOOKINGS;
-        bookings.clear();
-        CUSTOMERS.clear();
+        List<Booking> bookings = s.bookings;
         try (Reader in = new InputStreamReader(BookingRoutes.class.getResourceAsStream("/standin-booking.json"),
                 StandardCharsets.UTF_8)) {
-            Seed seed = StandInServer.GSON.fromJson(in, Seed.class);
-            bookings.addAll(seed.bookings);
-            CUSTOMERS.addAll(seed.customers);
+            bookings.addAll(StandInServer.GSON.fromJson(in, Seed.class).bookings);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -125,24 +108,22 @@ final class BookingRoutes {
             return true;
         });
 
+        // A walk-in customer is one of the provider's clients, or someone who booked before (maybe without a name).
         s.route(host, "GET", "/api/v1/Booking/checkAnonymousCustomerPhoneExist", call -> {
             Account user = s.user(call);
             String phone = call.requireQuery("phoneNumber");
-            for (Customer c : CUSTOMERS) {
-                if (c.providerId.equals(user.id) && c.phone.equals(phone)) {
-                    Map<String, Object> found = new LinkedHashMap<>();
-                    found.put("id", c.id);
-                    found.put("name", c.name);
-                    found.put("phone", c.phone);
-                    Map<String, Object> out = new LinkedHashMap<>();
-                    out.put("isFound", true);
-                    out.put("userData", found);
-                    return out;
+            Map<String, Object> found = null;
+            for (ClientRoutes.Customer c : s.clients.customers) {
+                if (found == null && c.providerId.equals(user.id) && phone.equals(c.phone)) found = customer(c.id, c.name, phone);
+            }
+            for (Booking b : bookings) {
+                if (found == null && b.providerId.equals(user.id) && phone.equals(b.customerMobile)) {
+                    found = customer(b.customerId, b.customerName, phone);
                 }
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("isFound", false);
-            out.put("userData", null);
+            out.put("isFound", found != null);
+            out.put("userData", found);
             return out;
         });
 
@@ -239,6 +220,14 @@ final class BookingRoutes {
                         || b.appointmentsServices.stream().anyMatch(service -> String.valueOf(service.employeeID).equals(employee)));
             }, true));
         });
+    }
+
+    private static Map<String, Object> customer(Integer id, String name, String phone) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", id);
+        out.put("name", name);
+        out.put("phone", phone);
+        return out;
     }
 
     /** The host of the Retrofit base URL, which the admin bookings' relative path resolves against. */

@@ -79,7 +79,7 @@ class BookingTest : AppTest() {
             val column = row.findViewById<RecyclerView>(R.id.listOfVerticalAppointments)
             (0 until column.adapter!!.itemCount).mapNotNull { column.findViewHolderForAdapterPosition(it)?.itemView }
         }.map { it.findViewById<TextView>(R.id.txtClientName).text.toString() }.filter { it.isNotEmpty() }
-        assertEquals(listOf("Client: Sara Ahmed", "Client: Huda Saleh"), cells)
+        assertEquals(listOf("Client: Maha Nasser", "Client: Huda Saleh"), cells)
         rows(employees)[1].performClick()
         val queue = main.findViewById<RecyclerView>(R.id.listOfServicesQueue)
         idleUntil { queue.visibility == View.VISIBLE && (queue.adapter?.itemCount ?: 0) > 0 }
@@ -91,7 +91,7 @@ class BookingTest : AppTest() {
         val main = signIn()
         openBookingsTab(main)
         val list = main.findViewById<RecyclerView>(R.id.reservationsRV)
-        assertTrue(rowTexts(list, R.id.clientNameTV).contains("Sara Ahmed"))
+        assertTrue(rowTexts(list, R.id.clientNameTV).contains("Maha Nasser"))
         click(main, R.id.previousReservationsBtn)
         idle(500)
         val previous = rowTexts(list, R.id.clientNameTV)
