@@ -299,10 +299,15 @@ class AccountTest : AppTest() {
         idle(200)
     }
 
+    /** The row of this day, scrolling the list to each row in turn. */
     private fun row(list: RecyclerView, day: String): View {
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.workingDayName).text.toString() == day }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            idle(50)
+            list.findViewHolderForAdapterPosition(position)?.itemView
+                ?.takeIf { it.findViewById<TextView>(R.id.workingDayName).text.toString() == day }
+        }
     }
 
     @Test fun theMinimumChargeForHomeBookingsIsShownAndUpdated() {
@@ -392,5 +397,34 @@ class AccountTest : AppTest() {
         navigation().VatSettings().start(accountFragment(main))
         idleUntil { main.findViewById<EditText>(R.id.et_certificate_number)?.text.toString() == "300123456700003" }
         assertEquals("15", text(main, R.id.et_vat_percentage))
+    }
+
+    @Test fun instagramIsLinkedThroughItsAuthorisationShowsItsPicturesAndIsUnlinked() {
+        val main = accountTab()
+        click(main, R.id.tv_instagram)
+        assertEquals(main.getString(R.string.link_account), text(main, R.id.btn_instagram))
+        click(main, R.id.btn_instagram)
+        val manager = (main as FragmentActivity).supportFragmentManager
+        idleUntil { manager.findFragmentByTag("instagramAuthorize")?.view != null }
+        val web = manager.findFragmentByTag("instagramAuthorize")!!.requireView().findViewById<WebView>(R.id.wv_page)
+        // Instagram's page: the person approves, and it sends the browser back to the app's address.
+        val page = shadowOf(web).lastLoadedUrl.toHttpUrl()
+        val local = server.url().toHttpUrl()
+        val approved = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder()
+            .url(page.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build())
+            .header("Host", page.host).build()).execute().use { it.header("Location")!! }
+        assertTrue(approved.startsWith(main.getString(R.string.instagram_call_back_url) + "?code="))
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, approved))
+
+        idleUntil { server.profile("0512345678")["hasInstagramLink"] == true }
+        val pictures = view<RecyclerView>(main, R.id.rv_gallery)
+        idleUntil { (pictures.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, pictures.adapter!!.itemCount)
+        assertEquals(main.getString(R.string.stop_account_linking), text(main, R.id.btn_instagram))
+
+        click(main, R.id.btn_instagram)
+        idleUntil { server.profile("0512345678")["hasInstagramLink"] == false }
+        idleUntil { text(main, R.id.btn_instagram) == main.getString(R.string.link_account) }
+        assertEquals(main.getString(R.string.link_account), text(main, R.id.btn_instagram))
     }
 }
