@@ -57,6 +57,11 @@ final class Call {
         return value.getAsString();
     }
 
+    /** A member of the JSON body (an array, say), or null. */
+    JsonElement json(String name) {
+        return body.get(name);
+    }
+
     /** A boolean member of the JSON body, or the fallback when absent. */
     boolean flag(String name, boolean fallback) {
         JsonElement value = body.get(name);

@@ -123,6 +123,9 @@ public final class StandInServer {
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
     int nextAccountId = 1000;
+    /** Every provider's services (ServiceRoutes) and offers (OfferRoutes). */
+    final List<ServiceRoutes.Service> services = new ArrayList<>();
+    final List<OfferRoutes.Offer> offers = new ArrayList<>();
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final byte[] secret = new byte[32];
@@ -138,6 +141,7 @@ public final class StandInServer {
         NotificationRoutes.register(this);
         AccountRoutes.register(this);
         BookingRoutes.register(this);
+        ServiceRoutes.register(this);
         OfferRoutes.register(this);
         ReviewRoutes.register(this);
         ChairRoutes.register(this);
@@ -338,6 +342,28 @@ public final class StandInServer {
         for (Account a : accounts) {
             for (Notification n : a.notifications) if (n.id == notificationId) return n.isRead;
         }
+        return null;
+    }
+
+    /** Every provider's services as id, price, isActive (for tests). */
+    public synchronized List<Map<String, Object>> services() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (ServiceRoutes.Service service : services) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", service.id);
+            row.put("name", service.enName);
+            row.put("price", service.price);
+            row.put("isActive", service.isActive);
+            row.put("categoryId", service.categoryId);
+            row.put("duration", service.duration);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The ids of the services an offer covers, or null when there is no such offer. */
+    public synchronized List<Integer> offerServices(int offerId) {
+        for (OfferRoutes.Offer offer : offers) if (offer.id == offerId) return new ArrayList<>(offer.serviceIds);
         return null;
     }
 }

@@ -33,7 +33,7 @@ internal object ServiceModule : (Module) -> Unit {
     override fun invoke(module: Module): Unit = module.run {
         // Registered under the interface only, so asking for ServicesRepository directly will not
         // resolve. As a factory, each use case below gets its own new repository.
-        factory<IServicesRepository> { ServicesRepository(get(), get(), get()) }
+        factory<IServicesRepository> { ServicesRepositoryFactory(this, it) }
         // The use cases are factories too, so none are shared between ViewModels. Every get()
         // resolves by the parameter's type.
         factory { GetServiceListUseCase(get()) }
@@ -41,93 +41,22 @@ internal object ServiceModule : (Module) -> Unit {
         factory { EditServicePriceUseCase(get()) }
         factory { DeleteServiceUseCase(get()) }
         factory { AddServiceUseCase(get()) }
-        factory { EditServiceUseCase(get(), get()) }
+        factory { EditServiceUseCase(get()) }
         factory { GetServiceDetailsUseCase(get()) }
         factory { GetServiceListWithOffersUseCase(get()) }
 
         // viewModel ties each instance to its owner's ViewModel store, so it survives
-        // configuration changes but ends with the owner.
-        viewModel {
-            // Named arguments keep this wiring correct if the constructor's parameters are
-            // reordered.
-            ServicesViewModel(
-                getServiceListUseCase = get(),
-                eventLogger = get()
-            )
-        }
-
-        viewModel {
-            AddNewServiceViewModel(
-                state = get(),
-                addServiceUseCase = get(),
-                eventLogger = get()
-            )
-        }
-
-        viewModel {
-            // The category and type use cases, state and eventLogger are not registered in this
-            // module. They must come from another module in the same Koin graph, or creation fails
-            // at runtime.
-            ServiceCategoryViewModel(
-                getServiceCategoriesListUseCase = get(),
-                getCategoryNameUseCase = get(),
-                getServiceTypesListUseCase = get(),
-                getServiceTypeNameUseCase = get(),
-                state = get(),
-                eventLogger = get()
-            )
-        }
-
-        viewModel {
-            EditServiceViewModel(
-                getServiceCategoriesListUseCase = get(),
-                getCategoryNameUseCase = get(),
-                getServiceTypesListUseCase = get(),
-                getServiceTypeNameUseCase = get(),
-                state = get(),
-                editServiceUseCase = get(),
-                eventLogger = get()
-            )
-        }
-
-        viewModel {
-            ServiceListItemActionsViewModel(
-                getServiceDetailsUseCase = get()
-            )
-        }
-
-        viewModel {
-            ChangeServiceStatusDialogViewModel(
-                changeServiceStatusUseCase = get(),
-                eventLogger = get()
-            )
-        }
-
-        viewModel { EditPriceViewModel(editServicePriceUseCase = get(), eventLogger = get()) }
-
-        viewModel {
-            DeleteServiceViewModel(
-                deleteServiceUseCase = get(),
-                eventLogger = get()
-            )
-        }
-
-        viewModel {
-            // uploadServiceImagesUseCase is also resolved from another module in the graph.
-            ServiceDetailsViewModel(
-                getServiceDetailsUseCase = get(),
-                uploadServiceImagesUseCase = get(),
-                eventLogger = get()
-            )
-        }
-
+        // configuration changes but ends with the owner. Each is built from its constructor.
+        viewModel { ServicesViewModelFactory(this, it) as ServicesViewModel }
+        viewModel { AddNewServiceViewModelFactory(this, it) as AddNewServiceViewModel }
+        viewModel { ServiceCategoryViewModelFactory(this, it) as ServiceCategoryViewModel }
+        viewModel { EditServiceViewModelFactory(this, it) as EditServiceViewModel }
+        viewModel { ServiceListItemActionsViewModelFactory(this, it) as ServiceListItemActionsViewModel }
+        viewModel { ChangeServiceStatusDialogViewModelFactory(this, it) as ChangeServiceStatusDialogViewModel }
+        viewModel { EditPriceViewModelFactory(this, it) as EditPriceViewModel }
+        viewModel { DeleteServiceViewModelFactory(this, it) as DeleteServiceViewModel }
+        viewModel { ServiceDetailsViewModelFactory(this, it) as ServiceDetailsViewModel }
         viewModel { ServicesWithOfferListViewModel(getServiceListWithOffersUseCase = get()) }
-
-        viewModel {
-            ServiceWithOfferDetailsViewModel(
-                getServiceDetailsUseCase = get(),
-                uploadServiceImagesUseCase = get()
-            )
-        }
+        viewModel { ServiceWithOfferDetailsViewModelFactory(this, it) as ServiceWithOfferDetailsViewModel }
     }
 }

@@ -3,8 +3,6 @@ package co.garrarex.baseserviceprovider.di
 import co.garrarex.baseserviceprovider.common.data.local.IBaseServiceProviderLocalDataSource
 import co.garrarex.baseserviceprovider.common.data.remote.IBaseServiceProviderRemoteDataSource
 import co.garrarex.baseserviceprovider.modules.services.data.ServicesRepository
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -14,7 +12,7 @@ internal object ServicesRepositoryFactory : Function2<Scope, DefinitionParameter
         // A null qualifier resolves the unqualified definition of each data source.
         val qualifier: Qualifier? = null
         // No injection parameters are forwarded to the data source definitions.
-        val parametersDefinition: Function0<DefinitionParameters>? = null
+        val parametersDefinition: (() -> DefinitionParameters)? = null
         val localDataSource: IBaseServiceProviderLocalDataSource =
             scope.get(IBaseServiceProviderLocalDataSource::class, qualifier, parametersDefinition)
         val remoteDataSource: IBaseServiceProviderRemoteDataSource =

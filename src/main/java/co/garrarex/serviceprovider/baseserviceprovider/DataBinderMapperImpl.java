@@ -8,39 +8,39 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddEmployeeFragmentBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddEmployeeFragmentBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentDialogEditPriceBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListClientsBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerRatesBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerReviewsBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListHistoryBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListClientsBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerRatesBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerReviewsBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListHistoryBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListOffersBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListRepliesBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListReviewsBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListVouchersBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListRepliesBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListReviewsBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListVouchersBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceDetailsBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceListItemActionsBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceOfferBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceOfferBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceWithOfferDetailsBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesWithOfferListBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.HistoryFragmentBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.InvoicesFragmentBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.HistoryFragmentBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.InvoicesFragmentBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemHeaderServiceBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceBindingImpl;
-import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceEmployeeBindingImpl;
+//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceEmployeeBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesWithOffersBindingImpl;
 
@@ -53,6 +53,8 @@ import java.util.List;
  * not know yields null or 0, which leaves the request to another mapper, such as the ones returned
  * by collectDependencies.
  */
+// Lines marked //OUT belong to areas whose layouts and bindings are not in the build yet; each area
+// drops the mark from its lines when its files come in.
 public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
@@ -105,39 +107,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout here also needs an entry in InnerLayoutIdLookup and a case in getDataBinder. A
     // layout added to only one of them binds in one direction and not the other.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment, LAYOUT_ADDEMPLOYEEFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
+//OUT     INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment, LAYOUT_ADDEMPLOYEEFRAGMENT);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price, LAYOUT_FRAGMENTDIALOGEDITPRICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients, LAYOUT_FRAGMENTLISTCLIENTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates, LAYOUT_FRAGMENTLISTCUSTOMERRATES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews, LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history, LAYOUT_FRAGMENTLISTHISTORY);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients, LAYOUT_FRAGMENTLISTCLIENTS);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates, LAYOUT_FRAGMENTLISTCUSTOMERRATES);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews, LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history, LAYOUT_FRAGMENTLISTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers, LAYOUT_FRAGMENTLISTOFFERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies, LAYOUT_FRAGMENTLISTREPLIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews, LAYOUT_FRAGMENTLISTREVIEWS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers, LAYOUT_FRAGMENTLISTVOUCHERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies, LAYOUT_FRAGMENTLISTREPLIES);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews, LAYOUT_FRAGMENTLISTREVIEWS);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers, LAYOUT_FRAGMENTLISTVOUCHERS);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details, LAYOUT_FRAGMENTSERVICEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions, LAYOUT_FRAGMENTSERVICELISTITEMACTIONS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer, LAYOUT_FRAGMENTSERVICEOFFER);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer, LAYOUT_FRAGMENTSERVICEOFFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details, LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services, LAYOUT_FRAGMENTSERVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list, LAYOUT_FRAGMENTSERVICESWITHOFFERLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment, LAYOUT_HISTORYFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment, LAYOUT_INVOICESFRAGMENT);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment, LAYOUT_HISTORYFRAGMENT);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment, LAYOUT_INVOICESFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service, LAYOUT_ITEMHEADERSERVICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service, LAYOUT_ITEMSERVICE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee, LAYOUT_ITEMSERVICEEMPLOYEE);
+//OUT         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee, LAYOUT_ITEMSERVICEEMPLOYEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services, LAYOUT_TOPBARSERVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers, LAYOUT_TOPBARSERVICESWITHOFFERS);
   }
@@ -160,134 +162,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ADDEMPLOYEEFRAGMENT: {
-          if ("layout/add_employee_fragment_0".equals(tag)) {
-            return new AddEmployeeFragmentBindingImpl(component, view);
-          }
-          // A known layout id with a different tag means the view came from a variant that has no
-          // binding here. Throwing stops a binding from being built over the wrong views.
-          throw new IllegalArgumentException("The tag for add_employee_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT: {
-          if ("layout/add_vat_certificate_number_fragment_0".equals(tag)) {
-            return new AddVatCertificateNumberFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for add_vat_certificate_number_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EDITEMPLOYEEFRAGMENT: {
-          if ("layout/edit_employee_fragment_0".equals(tag)) {
-            return new EditEmployeeFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for edit_employee_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTADDNEWSERVICE: {
-          if ("layout/fragment_add_new_service_0".equals(tag)) {
-            return new FragmentAddNewServiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_add_new_service is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCREATECLIENT: {
-          if ("layout/fragment_create_client_0".equals(tag)) {
-            return new FragmentCreateClientBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_client is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCREATEOFFER: {
-          if ("layout/fragment_create_offer_0".equals(tag)) {
-            return new FragmentCreateOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_offer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCREATEREPLY: {
-          if ("layout/fragment_create_reply_0".equals(tag)) {
-            return new FragmentCreateReplyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_reply is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCREATEVOUCHER: {
-          if ("layout/fragment_create_voucher_0".equals(tag)) {
-            return new FragmentCreateVoucherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_voucher is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_ADDEMPLOYEEFRAGMENT: {
+//OUT           if ("layout/add_employee_fragment_0".equals(tag)) {
+//OUT             return new AddEmployeeFragmentBindingImpl(component, view);
+//OUT           }
+//OUT           // A known layout id with a different tag means the view came from a variant that has no
+//OUT           // binding here. Throwing stops a binding from being built over the wrong views.
+//OUT           throw new IllegalArgumentException("The tag for add_employee_fragment is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT: {
+//OUT           if ("layout/add_vat_certificate_number_fragment_0".equals(tag)) {
+//OUT             return new AddVatCertificateNumberFragmentBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for add_vat_certificate_number_fragment is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_EDITEMPLOYEEFRAGMENT: {
+//OUT           if ("layout/edit_employee_fragment_0".equals(tag)) {
+//OUT             return new EditEmployeeFragmentBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for edit_employee_fragment is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTADDNEWSERVICE: {
+//OUT           if ("layout/fragment_add_new_service_0".equals(tag)) {
+//OUT             return new FragmentAddNewServiceBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_add_new_service is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTCREATECLIENT: {
+//OUT           if ("layout/fragment_create_client_0".equals(tag)) {
+//OUT             return new FragmentCreateClientBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_create_client is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTCREATEOFFER: {
+//OUT           if ("layout/fragment_create_offer_0".equals(tag)) {
+//OUT             return new FragmentCreateOfferBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_create_offer is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTCREATEREPLY: {
+//OUT           if ("layout/fragment_create_reply_0".equals(tag)) {
+//OUT             return new FragmentCreateReplyBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_create_reply is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTCREATEVOUCHER: {
+//OUT           if ("layout/fragment_create_voucher_0".equals(tag)) {
+//OUT             return new FragmentCreateVoucherBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_create_voucher is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_FRAGMENTDIALOGEDITPRICE: {
           if ("layout/fragment_dialog_edit_price_0".equals(tag)) {
             return new FragmentDialogEditPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_edit_price is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLISTCLIENTS: {
-          if ("layout/fragment_list_clients_0".equals(tag)) {
-            return new FragmentListClientsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_clients is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLISTCUSTOMERRATES: {
-          if ("layout/fragment_list_customer_rates_0".equals(tag)) {
-            return new FragmentListCustomerRatesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_customer_rates is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS: {
-          if ("layout/fragment_list_customer_reviews_0".equals(tag)) {
-            return new FragmentListCustomerReviewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_customer_reviews is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLISTHISTORY: {
-          if ("layout/fragment_list_history_0".equals(tag)) {
-            return new FragmentListHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_history is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_FRAGMENTLISTCLIENTS: {
+//OUT           if ("layout/fragment_list_clients_0".equals(tag)) {
+//OUT             return new FragmentListClientsBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_clients is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTLISTCUSTOMERRATES: {
+//OUT           if ("layout/fragment_list_customer_rates_0".equals(tag)) {
+//OUT             return new FragmentListCustomerRatesBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_customer_rates is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS: {
+//OUT           if ("layout/fragment_list_customer_reviews_0".equals(tag)) {
+//OUT             return new FragmentListCustomerReviewsBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_customer_reviews is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTLISTHISTORY: {
+//OUT           if ("layout/fragment_list_history_0".equals(tag)) {
+//OUT             return new FragmentListHistoryBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_history is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_FRAGMENTLISTOFFERS: {
           if ("layout/fragment_list_offers_0".equals(tag)) {
             return new FragmentListOffersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_offers is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLISTREPLIES: {
-          if ("layout/fragment_list_replies_0".equals(tag)) {
-            return new FragmentListRepliesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_replies is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLISTREVIEWS: {
-          if ("layout/fragment_list_reviews_0".equals(tag)) {
-            return new FragmentListReviewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_reviews is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLISTVOUCHERS: {
-          if ("layout/fragment_list_vouchers_0".equals(tag)) {
-            return new FragmentListVouchersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_vouchers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNEGATIVELISTREPLIES: {
-          if ("layout/fragment_negative_list_replies_0".equals(tag)) {
-            return new FragmentNegativeListRepliesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_negative_list_replies is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTREPLIES: {
-          if ("layout/fragment_replies_0".equals(tag)) {
-            return new FragmentRepliesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_replies is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSENDVOUCHERS: {
-          if ("layout/fragment_send_vouchers_0".equals(tag)) {
-            return new FragmentSendVouchersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_send_vouchers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSERVICECATEGORYLIST: {
-          if ("layout/fragment_service_category_list_0".equals(tag)) {
-            return new FragmentServiceCategoryListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_service_category_list is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_FRAGMENTLISTREPLIES: {
+//OUT           if ("layout/fragment_list_replies_0".equals(tag)) {
+//OUT             return new FragmentListRepliesBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_replies is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTLISTREVIEWS: {
+//OUT           if ("layout/fragment_list_reviews_0".equals(tag)) {
+//OUT             return new FragmentListReviewsBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_reviews is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTLISTVOUCHERS: {
+//OUT           if ("layout/fragment_list_vouchers_0".equals(tag)) {
+//OUT             return new FragmentListVouchersBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_list_vouchers is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTNEGATIVELISTREPLIES: {
+//OUT           if ("layout/fragment_negative_list_replies_0".equals(tag)) {
+//OUT             return new FragmentNegativeListRepliesBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_negative_list_replies is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTREPLIES: {
+//OUT           if ("layout/fragment_replies_0".equals(tag)) {
+//OUT             return new FragmentRepliesBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_replies is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTSENDVOUCHERS: {
+//OUT           if ("layout/fragment_send_vouchers_0".equals(tag)) {
+//OUT             return new FragmentSendVouchersBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_send_vouchers is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_FRAGMENTSERVICECATEGORYLIST: {
+//OUT           if ("layout/fragment_service_category_list_0".equals(tag)) {
+//OUT             return new FragmentServiceCategoryListBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_service_category_list is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_FRAGMENTSERVICEDETAILS: {
           if ("layout/fragment_service_details_0".equals(tag)) {
             return new FragmentServiceDetailsBindingImpl(component, view);
@@ -300,12 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_service_list_item_actions is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSERVICEOFFER: {
-          if ("layout/fragment_service_offer_0".equals(tag)) {
-            return new FragmentServiceOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_service_offer is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_FRAGMENTSERVICEOFFER: {
+//OUT           if ("layout/fragment_service_offer_0".equals(tag)) {
+//OUT             return new FragmentServiceOfferBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for fragment_service_offer is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS: {
           if ("layout/fragment_service_with_offer_details_0".equals(tag)) {
             return new FragmentServiceWithOfferDetailsBindingImpl(component, view);
@@ -324,42 +326,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_services_with_offer_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_HISTORYFRAGMENT: {
-          if ("layout/history_fragment_0".equals(tag)) {
-            return new HistoryFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INVOICESFRAGMENT: {
-          if ("layout/invoices_fragment_0".equals(tag)) {
-            return new InvoicesFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for invoices_fragment is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_HISTORYFRAGMENT: {
+//OUT           if ("layout/history_fragment_0".equals(tag)) {
+//OUT             return new HistoryFragmentBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
+//OUT         }
+//OUT         case  LAYOUT_INVOICESFRAGMENT: {
+//OUT           if ("layout/invoices_fragment_0".equals(tag)) {
+//OUT             return new InvoicesFragmentBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for invoices_fragment is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_ITEMHEADERSERVICE: {
           if ("layout/item_header_service_0".equals(tag)) {
             return new ItemHeaderServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_header_service is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMOFFERSERVICE: {
-          if ("layout/item_offer_service_0".equals(tag)) {
-            return new ItemOfferServiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_offer_service is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_ITEMOFFERSERVICE: {
+//OUT           if ("layout/item_offer_service_0".equals(tag)) {
+//OUT             return new ItemOfferServiceBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for item_offer_service is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_ITEMSERVICE: {
           if ("layout/item_service_0".equals(tag)) {
             return new ItemServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSERVICEEMPLOYEE: {
-          if ("layout/item_service_employee_0".equals(tag)) {
-            return new ItemServiceEmployeeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_service_employee is invalid. Received: " + tag);
-        }
+//OUT         case  LAYOUT_ITEMSERVICEEMPLOYEE: {
+//OUT           if ("layout/item_service_employee_0".equals(tag)) {
+//OUT             return new ItemServiceEmployeeBindingImpl(component, view);
+//OUT           }
+//OUT           throw new IllegalArgumentException("The tag for item_service_employee is invalid. Received: " + tag);
+//OUT         }
         case  LAYOUT_TOPBARSERVICES: {
           if ("layout/top_bar_services_0".equals(tag)) {
             return new TopBarServicesBindingImpl(component, view);
@@ -474,39 +476,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
-      sKeys.put("layout/add_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment);
-      sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
-      sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
-      sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
-      sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
-      sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
-      sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
-      sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
+//OUT       sKeys.put("layout/add_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment);
+//OUT       sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
+//OUT       sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
+//OUT       sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
+//OUT       sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
+//OUT       sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
+//OUT       sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
+//OUT       sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
       sKeys.put("layout/fragment_dialog_edit_price_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price);
-      sKeys.put("layout/fragment_list_clients_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients);
-      sKeys.put("layout/fragment_list_customer_rates_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates);
-      sKeys.put("layout/fragment_list_customer_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews);
-      sKeys.put("layout/fragment_list_history_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history);
+//OUT       sKeys.put("layout/fragment_list_clients_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients);
+//OUT       sKeys.put("layout/fragment_list_customer_rates_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates);
+//OUT       sKeys.put("layout/fragment_list_customer_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews);
+//OUT       sKeys.put("layout/fragment_list_history_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history);
       sKeys.put("layout/fragment_list_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers);
-      sKeys.put("layout/fragment_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies);
-      sKeys.put("layout/fragment_list_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews);
-      sKeys.put("layout/fragment_list_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers);
-      sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
-      sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
-      sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
-      sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
+//OUT       sKeys.put("layout/fragment_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies);
+//OUT       sKeys.put("layout/fragment_list_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews);
+//OUT       sKeys.put("layout/fragment_list_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers);
+//OUT       sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
+//OUT       sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
+//OUT       sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
+//OUT       sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
       sKeys.put("layout/fragment_service_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details);
       sKeys.put("layout/fragment_service_list_item_actions_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions);
-      sKeys.put("layout/fragment_service_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer);
+//OUT       sKeys.put("layout/fragment_service_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer);
       sKeys.put("layout/fragment_service_with_offer_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details);
       sKeys.put("layout/fragment_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services);
       sKeys.put("layout/fragment_services_with_offer_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list);
-      sKeys.put("layout/history_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment);
-      sKeys.put("layout/invoices_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment);
+//OUT       sKeys.put("layout/history_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment);
+//OUT       sKeys.put("layout/invoices_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment);
       sKeys.put("layout/item_header_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service);
-      sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
+//OUT       sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
       sKeys.put("layout/item_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service);
-      sKeys.put("layout/item_service_employee_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee);
+//OUT       sKeys.put("layout/item_service_employee_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee);
       sKeys.put("layout/top_bar_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services);
       // Uses the same sw600dp prefix as the tag check in getDataBinder.
       sKeys.put("layout-sw600dp/top_bar_services_with_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers);

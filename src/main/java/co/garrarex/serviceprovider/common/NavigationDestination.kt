@@ -20,6 +20,7 @@ import co.garrarex.baseserviceprovider.features.offer.args.CreateOfferFragmentAr
 import co.garrarex.baseserviceprovider.features.offer.args.DeleteOfferDialogFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.args.ChangeServiceStatusDialogFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.args.DeleteServiceFragmentArgs
+import co.garrarex.baseserviceprovider.features.services.args.ServiceDetailsFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.args.EditPriceBottomSheetDialogFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.args.EditServiceFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.args.ServiceListItemActionsBottomSheetDialogFragmentArgs
@@ -1308,6 +1309,38 @@ object NavigationDestination {
                             }
                         }
                     }
+                }
+            }
+
+            /**
+             * This implements OffersNavigationDestination: the services-with-offers screens open a
+             * service's offer, delete it, or create a new offer.
+             */
+            object Offers : ServiceProviderNavigationDestination.OffersNavigationDestination {
+                override fun OfferDetails(args: ServiceItemListView?): BaseNavigationDestination.Fragments<ServiceItemListView> =
+                    ServiceOfferDestination(R.id.serviceWithOfferDetailsFragment, args!!)
+
+                override fun DeleteOffer(args: ServiceItemListView?): BaseNavigationDestination.Fragments<ServiceItemListView> =
+                    ServiceOfferDestination(R.id.deleteOfferDialogFragment, args!!)
+
+                override fun AddOffer(): BaseNavigationDestination.Fragments<Unit> = AddOfferDestination
+
+                private data class ServiceOfferDestination(val destinationId: Int, override val args: ServiceItemListView) :
+                    BaseNavigationDestination.Fragments<ServiceItemListView>(false, args) {
+                    override fun start(component: Fragment) {
+                        try {
+                            val bundle = if (destinationId == R.id.deleteOfferDialogFragment)
+                                DeleteOfferDialogFragmentArgs(args.offer!!.id, args.id).toBundle()
+                            else ServiceDetailsFragmentArgs(args).toBundle()
+                            component.findNavController().navigate(destinationId, bundle)
+                        } catch (e: Exception) {
+                            Timber.e(e)
+                        }
+                    }
+                }
+
+                private object AddOfferDestination : BaseNavigationDestination.Fragments<Unit>(true, Unit) {
+                    override fun start(component: Fragment) = Service.CreateOffer(-1).start(component)
                 }
             }
 

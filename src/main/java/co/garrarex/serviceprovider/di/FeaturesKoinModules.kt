@@ -1,6 +1,9 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.ServiceModule
+import co.garrarex.baseserviceprovider.di.centerTypeModule
+import co.garrarex.baseserviceprovider.di.offerModule
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
 import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
@@ -14,14 +17,12 @@ import co.garrarex.baseserviceprovider.di.GetClientReviewDetailsUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetRepliesUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetReviewDetailsUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetReviewsVouchersUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
 import co.garrarex.baseserviceprovider.di.RepliesRepositoryFactory
 import co.garrarex.baseserviceprovider.di.ReviewsDetailViewModelDefinition
 import co.garrarex.baseserviceprovider.di.ReviewsRepositoryDefinition
 import co.garrarex.baseserviceprovider.di.SendReviewTextUseCaseDefinition
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
-import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
 import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
 import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.EnableDisableOnlineBookingUseCaseFactory
@@ -34,11 +35,7 @@ import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUs
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
-import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsReviews.ReviewsDetailViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.OfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.GetOfferByIdUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.replies.data.IRepliesRepository
 import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.data.IReviewsRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
@@ -86,6 +83,9 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { ServiceModule(this) })
+            featuresModules.add(offerModule)
+            featuresModules.add(centerTypeModule)
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
@@ -142,15 +142,11 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, offer details, review details, chairs
+        // What the notifications' targets need: booking details, review details, chairs
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
         viewModel { BookingDetailsViewModelFactory(this, it) as BookingDetailsViewModel }
-        factory<IOfferRepository> { OfferRepository(get(), get()) }
-        factory { GetOfferByIdUseCase(get()) }
-        factory { DeleteOfferUseCase(get()) }
-        viewModel { OfferDetailViewModelFactory(this, it) as OfferDetailViewModel }
         factory<IReviewsRepository> { ReviewsRepositoryDefinition(this, it) }
         factory<IRepliesRepository> { RepliesRepositoryFactory(this, it) }
         factory { GetReviewDetailsUseCaseDefinition(this, it) }

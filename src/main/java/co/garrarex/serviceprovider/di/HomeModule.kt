@@ -16,6 +16,7 @@ internal object HomeModule : (Module) -> Unit {
             // BookingNavigationDestination interfaces; each single returns an existing
             // NavigationDestination object rather than building one.
             single<ServiceProviderNavigationDestination.ServicesNavigationDestination> { NavigationDestination.Main.Home.Service }
+            single<ServiceProviderNavigationDestination.OffersNavigationDestination> { NavigationDestination.Main.Home.Offers }
             single<ServiceProviderNavigationDestination.AccountNavigationDestination> { NavigationDestination.Main.Home.Account }
             single<BookingNavigationDestination> { NavigationDestination.Main.Home.Booking }
 

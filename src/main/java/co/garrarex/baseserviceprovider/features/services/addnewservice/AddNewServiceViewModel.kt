@@ -39,17 +39,18 @@ import com.calridex.basecleanarchitecture.utils.toItems
 import com.calridex.basecleanarchitecture.utils.toMarkableList
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
 
 open class AddNewServiceViewModel(
-    protected val getAllGeneralCenterTypesUseCase: GetAllGeneralCenterTypesUseCase,
-    protected val serviceCategoriesUseCaseGet: GetCenterTypeCategoriesUseCase,
-    private val addServiceUseCase: AddServiceUseCase,
-    private val getServiceDetailsUseCase: GetServiceDetailsUseCase,
-    private val editServiceUseCase: EditServiceUseCase,
-    private val getServiceEmployeesUseCase: GetServiceEmployeesUseCase
+    internal val getAllGeneralCenterTypesUseCase: GetAllGeneralCenterTypesUseCase,
+    internal val serviceCategoriesUseCaseGet: GetCenterTypeCategoriesUseCase,
+    internal val addServiceUseCase: AddServiceUseCase,
+    internal val getServiceDetailsUseCase: GetServiceDetailsUseCase,
+    internal val editServiceUseCase: EditServiceUseCase,
+    internal val getServiceEmployeesUseCase: GetServiceEmployeesUseCase
 ) : BaseViewModel() {
     private val servicesNavigationDestination by getKoinInstance<ServiceProviderNavigationDestination.ServicesNavigationDestination>()
-    private lateinit var service: Service
+    internal lateinit var service: Service
     /**
      * -1 means no existing service; startWithData replaces it with the id being edited.
      */
@@ -76,7 +77,7 @@ open class AddNewServiceViewModel(
      */
     val serviceCategories: LiveData<List<ServiceCategory>> = Transformations.switchMap(selectedCenterType) {
         if (selectedCenterType.value == null) MutableLiveData<List<ServiceCategory>>()
-        else serviceCategoriesMapper(serviceCategoriesUseCaseGet, selectedCenterType.value!!.id)
+        else liveData { loadServiceCategories(this@AddNewServiceViewModel, this@AddNewServiceViewModel, selectedCenterType.value!!.id, null) }
     }
     val selectedServiceCategory = MutableLiveData<ServiceCategory>()
     val nameAr = MutableLiveData<String>()
@@ -90,7 +91,7 @@ open class AddNewServiceViewModel(
      */
     val employees: MutableLiveData<List<Markable<ServiceEmployeeView>>> =
         MediatorLiveData<List<Markable<ServiceEmployeeView>>>().also {
-            it.addSource(selectedServiceCategory, employeesObserver(it))
+            it.addSource(selectedServiceCategory, EmployeesResetObserver(it))
         }
     val clearErrors = MutableLiveData<Event<Unit>>()
 
@@ -100,9 +101,9 @@ open class AddNewServiceViewModel(
         // Loading is shown before the coroutine starts, so the UI blocks input for the whole
         // fetch.
         loading.value = Event(Result.Loading(true))
-        viewModelScope.launch(
-            block = startWrapBlockingOperation(this)
-        )
+        viewModelScope.launch {
+            AddNewServiceViewModelStartBlock(this@AddNewServiceViewModel, this@AddNewServiceViewModel)()
+        }
     }
 
     fun onSelectEmployeesClick(currentList: List<Markable<ServiceEmployeeView>>) {
@@ -132,7 +133,7 @@ open class AddNewServiceViewModel(
         // sent.
         if (isFormValidated() && isNotLoading()) {
             loading.value = Event(Result.Loading(true))
-            viewModelScope.launch(block = onServiceMainActionClickWrapBlockingOperation(this))
+            viewModelScope.launch { saveServiceMainAction(this@AddNewServiceViewModel) }
         }
         ApplicationAnalytics.AddServiceFlow.logEventClickedOnAddButtonInAddService()
     }
@@ -141,7 +142,7 @@ open class AddNewServiceViewModel(
      * Pads single digits only. For example, hours "3" and minutes "5" give "03:05:00", while "12"
      * stays as it is. Both values must be non-null or this throws.
      */
-    protected fun getDuration(): String =
+    internal fun getDuration(): String =
         "${if (hours.value!!.length < 2) "0" + hours.value!! else hours.value!!}:${if (minutes.value!!.length < 2)
             "0" + minutes.value!! else minutes.value}:00"
 
@@ -339,7 +340,9 @@ open class AddNewServiceViewModel(
     fun startWithData(serviceId: Int) {
         this.serviceId = serviceId
         loading.value = Event(Result.Loading(true))
-        viewModelScope.launch(block = startWithDataWrapBlockingOperation(this, serviceId))
+        viewModelScope.launch {
+            AddNewServiceViewModelStartWithDataBlock(this@AddNewServiceViewModel, this@AddNewServiceViewModel, serviceId)()
+        }
     }
 
     /**
@@ -360,6 +363,6 @@ open class AddNewServiceViewModel(
 
     private fun updateTypes() {
         loading.value = Event(Result.Loading(true))
-        viewModelScope.launch(block = updateTypesWrapBlockingOperation(this))
+        viewModelScope.launch { updateTypesWrapBlockingOperation() }
     }
 }

@@ -17,26 +17,26 @@ internal suspend fun AddNewServiceViewModel.saveServiceMainAction(base: BaseView
         // !! throws into the catch below.
         val service: Service = if (serviceId == -1) Service(
             id = -1,
-            image = "",
-            name_en = nameEn.value!!,
-            name_ar = nameAr.value!!,
-            ServiceCategoryId = selectedServiceCategory.value!!.id,
+            name = nameEn.value!!,
+            enName = nameEn.value!!,
+            arName = nameAr.value!!,
+            categoryId = selectedServiceCategory.value!!.id,
             price = price.value!!,
-            description = "",
-            duration = duration,
-            active = true,
-            employees = mapToEmployees(employees.value!!.toItems())
+            currency = "",
+            duration = getDuration(),
+            isActive = true,
+            employeeList = employees.value!!.toItems().mapToEmployees()
         ) else Service(
             id = serviceId,
-            image = "",
-            name_en = nameEn.value!!,
-            name_ar = nameAr.value!!,
-            ServiceCategoryId = selectedServiceCategory.value!!.id,
+            name = nameEn.value!!,
+            enName = nameEn.value!!,
+            arName = nameAr.value!!,
+            categoryId = selectedServiceCategory.value!!.id,
             price = price.value!!,
-            description = "",
-            duration = duration,
-            active = true,
-            employees = mapToEmployees(employees.value!!.toItems())
+            currency = "",
+            duration = getDuration(),
+            isActive = true,
+            employeeList = employees.value!!.toItems().mapToEmployees()
         )
 
         val either = if (serviceId == -1)

@@ -3,7 +3,7 @@ package co.garrarex.baseserviceprovider.features.services.changestatus
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.garrarex.baseserviceprovider.features.services.args.ChangeServiceStatusDialogFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.listitemactions.ServiceListItemActionsViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.R

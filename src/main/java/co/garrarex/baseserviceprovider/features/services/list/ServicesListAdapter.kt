@@ -75,17 +75,15 @@ class ServicesListAdapter(
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<ServiceItemListView>() {
 
-            // Full equality decides identity, so an item edited under the same id is diffed as a
-            // removal plus an insertion.
+            // The id decides identity, so an item edited under the same id is diffed as a change.
             override fun areItemsTheSame(
                 oldItem: ServiceItemListView, newItem: ServiceItemListView
-            ): Boolean = newItem == oldItem
+            ): Boolean = oldItem.id == newItem.id
 
-            // DiffUtil only asks this for pairs already judged equal above.
             override fun areContentsTheSame(
                 oldItem: ServiceItemListView,
                 newItem: ServiceItemListView
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = newItem == oldItem
         }
 
     }

@@ -96,9 +96,11 @@ class ServicesViewModel(
             try {
                 handleResult(getGeneralCenterTypesUseCase()) {
                     generalCenterTypes.postValue(it.data)
-                    // Posting the current selection again fires the mediator source, so services
-                    // reload for the same center type once the categories arrive.
-                    selectedGeneralCenterType.postValue(selectedGeneralCenterType.value)
+                    // Posting the current selection (the first type on the first open) again fires the
+                    // mediator source, so services reload for that center type once the types arrive.
+                    (selectedGeneralCenterType.value ?: it.data.firstOrNull())?.let { type ->
+                        selectedGeneralCenterType.postValue(type)
+                    }
                 }
             } catch (throwable: Throwable) {
                 handelError(throwable)

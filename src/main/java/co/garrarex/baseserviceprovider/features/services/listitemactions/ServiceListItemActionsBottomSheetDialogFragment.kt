@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.garrarex.baseserviceprovider.features.services.args.ServiceListItemActionsBottomSheetDialogFragmentArgs
 import co.garrarex.baseserviceprovider.features.services.list.ServicesViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.R

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.baseserviceprovider.features.employee.serviceemployeeslist.OnSelectItemsChange
 import co.garrarex.baseserviceprovider.features.employee.serviceemployeeslist.ServiceEmployeeAdapter

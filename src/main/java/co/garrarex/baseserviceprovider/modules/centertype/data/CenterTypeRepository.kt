@@ -33,7 +33,7 @@ class CenterTypeRepository constructor(
                 // after safeApiCall returns, so the caller gets the exception instead of a
                 // Result.Error.
                 val serverResponse = response.data.data!!
-                Result.Success(mapToGeneralCenterTypesList(serverResponse.list))
+                Result.Success(serverResponse.list.mapToGeneralCenterTypesList())
             }
             is Result.Error -> response
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
@@ -44,7 +44,7 @@ class CenterTypeRepository constructor(
         return when (val response = safeApiCall { remoteDataSource.centerTypeApi.getGeneralCenterTypes() }) {
             is Result.Success -> {
                 val serverResponse = response.data.data!!
-                Result.Success(mapToGeneralCenterTypesList(serverResponse.list))
+                Result.Success(serverResponse.list.mapToGeneralCenterTypesList())
             }
             is Result.Error -> response
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
@@ -58,7 +58,7 @@ class CenterTypeRepository constructor(
                 val serverResponse = response.data.data!!
                 // Only the inner list of the first outer entry is mapped. An empty outer list
                 // throws IndexOutOfBoundsException here, outside safeApiCall.
-                Result.Success(mapToServiceCategoriesList(serverResponse.list[0].list))
+                Result.Success(serverResponse.list[0].list.mapToServiceCategoriesList())
             }
             is Result.Error -> response
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))

@@ -51,7 +51,7 @@ class ServicesRepository(
                 val servicesList = ArrayList<Service>()
                 // Only mapServiceListResponseToServicesList feeds the result here, unlike
                 // getAllServicesList, which also appends entries built from empty categories.
-                servicesList.addAll(mapServiceListResponseToServicesList(data.list))
+                servicesList.addAll(data.list.mapServiceListResponseToServicesList())
                 Result.Success(servicesList)
             }
             is Result.Error -> serviceResponseListApi
@@ -74,11 +74,11 @@ class ServicesRepository(
                 val listAllServicesList = data.list
                 // The full mapping goes in first, so its entries come before the ones appended
                 // below.
-                servicesList.addAll(mapServiceListResponseToServicesList(data.list))
+                servicesList.addAll(data.list.mapServiceListResponseToServicesList())
                 // Categories whose service list is null or empty are picked out and mapped
                 // separately, then added after the main entries.
                 val emptyServicesListFilter = listAllServicesList.filter { it.serviceResponseList.isNullOrEmpty() }
-                servicesList.addAll(mapEmptyServiceListResponseToServicesList(emptyServicesListFilter))
+                servicesList.addAll(emptyServicesListFilter.mapEmptyServiceListResponseToServicesList())
                 Result.Success(servicesList)
             }
             is Result.Error -> serviceResponseListApi
@@ -96,7 +96,7 @@ class ServicesRepository(
                 val data = serviceResponseListApi.data.data!!
                 // The offers endpoint uses mapServiceResponseListToServicesList, not the mapper
                 // used for the per-type and all-services lists.
-                val servicesList = mapServiceResponseListToServicesList(data.list)
+                val servicesList = data.list.mapServiceResponseListToServicesList()
                 Result.Success(servicesList)
             }
             is Result.Error -> serviceResponseListApi
@@ -120,7 +120,7 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 val data = serviceResponseApi.data.data!!
-                val serviceResponse = toService(data)
+                val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
             is Result.Error -> serviceResponseApi
@@ -133,7 +133,7 @@ class ServicesRepository(
     /**
      * A null searchQuery is passed straight to the API call.
      */
-    override suspend fun getServiceProviderServices(searchQuery: String?): Result<List<GeneralCenterType2>> {
+    override suspend fun getServiceProviderServices(searchQuery: String): Result<List<GeneralCenterType2>> {
         return when (val centerTypeCategoryListApi = safeApiCall {
             remoteDataSource.servicesApi.getServiceProviderServices(searchQuery)
         }) {
@@ -189,7 +189,7 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 val data = serviceResponseAPI.data.data!!
-                val serviceResponse = toService(data)
+                val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
             is Result.Error -> serviceResponseAPI
@@ -214,8 +214,8 @@ class ServicesRepository(
         }
     }
 
-    override suspend fun addService(service: Service?): Result<Service> {
-        // The request is built before and outside safeApiCall, from a Service that may be null.
+    override suspend fun addService(service: Service): Result<Service> {
+        // The request is built before and outside safeApiCall.
         val addServiceRequest: AddServiceRequest = service.toAddServiceRequest()
 
         return when (val serviceResponseListApi = safeApiCall {
@@ -223,7 +223,7 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 val data = serviceResponseListApi.data.data!!
-                val serviceResponse = toService(data)
+                val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
             is Result.Error -> serviceResponseListApi
@@ -233,8 +233,8 @@ class ServicesRepository(
         }
     }
 
-    override suspend fun editService(service: Service?): Result<Service> {
-        // As in addService, this conversion runs before safeApiCall and takes a nullable Service.
+    override suspend fun editService(service: Service): Result<Service> {
+        // As in addService, this conversion runs before safeApiCall.
         val editServiceRequest = service.toEditServiceRequest()
 
         return when (val serviceResponseApi = safeApiCall {
@@ -242,7 +242,7 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 val data = serviceResponseApi.data.data!!
-                val serviceResponse = toService(data)
+                val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
             is Result.Error -> serviceResponseApi
@@ -262,7 +262,7 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 val data = serviceResponseApi.data.data!!
-                val serviceResponse = toService(data)
+                val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
             is Result.Error -> serviceResponseApi

@@ -160,7 +160,7 @@ class CreateOfferViewModel(
                 return false
             }
             if (hasSpecialCharacter(name)) {
-                validation.errors[R.id.textInputLayoutNameAr] =
+                validation.errors[R.id.textInputLayoutOfferName] =
                     R.string.error_name_has_special_character
                 error.postValue(Event(Result.Error(ApplicationException(validation))))
                 return false

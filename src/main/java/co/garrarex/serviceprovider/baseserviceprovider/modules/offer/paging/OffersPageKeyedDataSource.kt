@@ -50,6 +50,7 @@ class OffersPageKeyedDataSource(private val getOffersUseCase: GetOffersUseCase) 
                     networkState.postValue(state)
                     initialNetworkState.postValue(state)
                 }
+                is Result.Loading -> Unit
             }
         }
     }
@@ -73,6 +74,7 @@ class OffersPageKeyedDataSource(private val getOffersUseCase: GetOffersUseCase) 
                     retry = { loadAfter(params, callback) }
                     networkState.postValue(NetworkState.error(result.exception.errorMessageRes))
                 }
+                is Result.Loading -> Unit
             }
         }
     }

@@ -24,7 +24,7 @@ data class GeneralCenterType2(
 
         parcel.writeInt(centerTypes.size)
         centerTypes.forEach {
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }
     }
 
@@ -38,7 +38,7 @@ data class GeneralCenterType2(
                 val centerTypesLength = source.readInt()
                 val centerTypes = mutableListOf<CenterTypeCategory>().apply {
                     for (i in 0 until centerTypesLength) {
-                        add(CenterTypeCategory.CREATOR.createFromParcel(source))
+                        add(source.readParcelable<CenterTypeCategory>(CenterTypeCategory::class.java.classLoader)!!)
                     }
                 }
 

@@ -1,0 +1,155 @@
+package co.garrarex.serviceprovider.features
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import co.garrarex.serviceprovider.AppTest
+import co.garrarex.serviceprovider.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** My services, their actions and offers, against the stand-in server, from the app's start. */
+class ServicesTest : AppTest() {
+
+    private fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
+
+    /** Signs in and opens the services tab; waits for its rows. */
+    private fun servicesTab(): Activity {
+        val main = signIn()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
+        idleUntil { rows(main).isNotEmpty() }
+        return main
+    }
+
+    private fun rows(main: Activity, list: Int = R.id.servicesRecyclerView): List<View> {
+        val recycler = main.findViewById<RecyclerView>(list) ?: return emptyList()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun row(main: Activity, name: String, list: Int = R.id.servicesRecyclerView) =
+        rows(main, list).firstOrNull { text(it, R.id.textView7) == name }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Taps a service's row and then a button of its action sheet. */
+    private fun action(main: Activity, name: String, button: Int) {
+        row(main, name)!!.performClick()
+        idleUntil { dialog().isShowing && dialog().findViewById<View>(button) != null }
+        dialog().findViewById<View>(button).performClick()
+        idle(500)
+    }
+
+    private fun typeInDialog(id: Int, text: String) {
+        idleUntil { dialog().findViewById<View>(id) != null }
+        dialog().findViewById<TextInputLayout>(id).editText!!.setText(text)
+    }
+
+    private fun confirm() {
+        idleUntil { dialog() is AlertDialog && dialog().isShowing }
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun service(id: Int) = server.services().firstOrNull { it["id"] == id }
+
+    @Test fun myServicesShowGroupedByGeneralCenterTypeWithTheirOffers() {
+        val main = servicesTab()
+        idleUntil { rows(main).size == 3 }
+        assertEquals(listOf("Haircut", "Hair colouring", "Manicure"), rows(main).map { text(it, R.id.textView7) })
+        assertEquals("Inactive", text(row(main, "Hair colouring"), R.id.textView8))
+        assertTrue(text(row(main, "Haircut"), R.id.txtOfferExpiryPercentage)!!.startsWith("20"))
+        assertEquals(View.GONE, row(main, "Hair colouring")!!.findViewById<View>(R.id.txtOfferExpiryPercentage).visibility)
+
+        main.findViewById<Spinner>(R.id.generalCenterTypesSpinner).setSelection(1)
+        idleUntil { rows(main).isEmpty() }
+        assertTrue(rows(main).isEmpty())
+    }
+
+    @Test fun theAccountTabOpensMyServices() {
+        val main = signIn()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idle(500)
+        click(main, R.id.accountServices)
+        idleUntil { rows(main).size == 3 }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.top_bar_services).visibility)
+    }
+
+    @Test fun changingAPriceShowsInTheNextList() {
+        val main = servicesTab()
+        action(main, "Haircut", R.id.buttonChangePrice)
+        typeInDialog(R.id.priceTextInputLayout, "120")
+        dialog().findViewById<View>(R.id.buttonSavePrice).performClick()
+        idleUntil { service(11)!!["price"] == "120" }
+        assertEquals("120", service(11)!!["price"])
+        idleUntil { text(row(main, "Haircut"), R.id.txtOldPrice)!!.contains("120") }
+        assertTrue(text(row(main, "Haircut"), R.id.txtOldPrice)!!.contains("120"))
+    }
+
+    @Test fun aPriceThatIsNoNumberIsRefusedBeforeItIsSent() {
+        val main = servicesTab()
+        action(main, "Haircut", R.id.buttonChangePrice)
+        typeInDialog(R.id.priceTextInputLayout, "")
+        dialog().findViewById<View>(R.id.buttonSavePrice).performClick()
+        idle(500)
+        assertNotNull(dialog().findViewById<TextInputLayout>(R.id.priceTextInputLayout).error)
+        assertEquals("100", service(11)!!["price"])
+    }
+
+    @Test fun deactivatingAServiceShowsItInactive() {
+        val main = servicesTab()
+        action(main, "Haircut", R.id.buttonChangeStatus)
+        confirm()
+        idleUntil { service(11)!!["isActive"] == false }
+        assertEquals(false, service(11)!!["isActive"])
+        idleUntil { text(row(main, "Haircut"), R.id.textView8) == "Inactive" }
+        assertEquals("Inactive", text(row(main, "Haircut"), R.id.textView8))
+    }
+
+    @Test fun deletingAServiceTakesItOffTheList() {
+        val main = servicesTab()
+        action(main, "Manicure", R.id.buttonDeleteService)
+        confirm()
+        idleUntil { service(12) == null }
+        assertNull(service(12))
+        idleUntil { row(main, "Manicure") == null }
+        assertEquals(2, rows(main).size)
+    }
+
+    @Test fun removingAServicesOfferLeavesTheOfferToTheOthers() {
+        val main = servicesTab()
+        action(main, "Haircut", R.id.buttonOfferAction)
+        confirm()
+        idleUntil { server.offerServices(21) == listOf(12) }
+        assertEquals(listOf(12), server.offerServices(21))
+        idleUntil { row(main, "Haircut")?.findViewById<View>(R.id.txtOfferExpiryPercentage)?.visibility == View.GONE }
+    }
+
+    @Test fun myOffersListOpensAnOfferWhoseDeleteRemovesIt() {
+        val main = signIn()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idle(500)
+        click(main, R.id.accountDiscount)
+        idleUntil { rows(main, R.id.offers_list).isNotEmpty() }
+        val offer = rows(main, R.id.offers_list).single()
+        assertTrue(text(offer, R.id.offerPercentageTV)!!.startsWith("20%"))
+        assertEquals("01/02/2024 to 29/02/2024", text(offer, R.id.offerExpirationTV))
+
+        offer.performClick()
+        idleUntil { text(main.window.decorView, R.id.expiration_tv) == "01/02/2024 to 29/02/2024" }
+        click(main, R.id.buttonOfferDelete)
+        idleUntil { dialog().isShowing }
+        dialog().findViewById<View>(R.id.confirm).performClick()
+        idleUntil { server.offerServices(21) == null }
+        assertNull(server.offerServices(21))
+    }
+}
