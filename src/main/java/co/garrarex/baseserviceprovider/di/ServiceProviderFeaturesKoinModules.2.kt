@@ -3,6 +3,8 @@ package co.garrarex.baseserviceprovider.di
 import co.garrarex.baseserviceprovider.features.offer.deleteoffer.DeleteOfferViewModel
 import co.garrarex.baseserviceprovider.modules.offer.usecases.AddOfferUseCase
 import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.features.offer.addoffer.CreateOfferViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.offer.addoffer.ServiceOfferViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.offer.listoffer.ListOffersViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
@@ -25,6 +27,8 @@ val offerModule = module {
 
     // create fills every constructor parameter with get(), so a new parameter needs its own
     // definition or resolution fails when the view model is requested.
+    viewModel { create<CreateOfferViewModel>(this) }
+    viewModel { create<ServiceOfferViewModel>(this) }
     viewModel { create<ListOffersViewModel>(this) }
     viewModel { create<OfferDetailViewModel>(this) }
     viewModel { create<DeleteOfferViewModel>(this) }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentDialogEditPriceBindingImpl;
@@ -28,17 +28,17 @@ import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListO
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceDetailsBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceListItemActionsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceOfferBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceOfferBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceWithOfferDetailsBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesWithOfferListBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.HistoryFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.InvoicesFragmentBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemHeaderServiceBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceEmployeeBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesBindingImpl;
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price, LAYOUT_FRAGMENTDIALOGEDITPRICE);
@@ -129,17 +129,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details, LAYOUT_FRAGMENTSERVICEDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions, LAYOUT_FRAGMENTSERVICELISTITEMACTIONS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer, LAYOUT_FRAGMENTSERVICEOFFER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer, LAYOUT_FRAGMENTSERVICEOFFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details, LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services, LAYOUT_FRAGMENTSERVICES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list, LAYOUT_FRAGMENTSERVICESWITHOFFERLIST);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment, LAYOUT_HISTORYFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment, LAYOUT_INVOICESFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service, LAYOUT_ITEMHEADERSERVICE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service, LAYOUT_ITEMSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee, LAYOUT_ITEMSERVICEEMPLOYEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services, LAYOUT_TOPBARSERVICES);
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEOFFER: {
           if ("layout/fragment_create_offer_0".equals(tag)) {
-            //OUT return new FragmentCreateOfferBindingImpl(component, view);
+            return new FragmentCreateOfferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_offer is invalid. Received: " + tag);
         }
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVICECATEGORYLIST: {
           if ("layout/fragment_service_category_list_0".equals(tag)) {
-            //OUT return new FragmentServiceCategoryListBindingImpl(component, view);
+            return new FragmentServiceCategoryListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_category_list is invalid. Received: " + tag);
         }
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVICEOFFER: {
           if ("layout/fragment_service_offer_0".equals(tag)) {
-            //OUT return new FragmentServiceOfferBindingImpl(component, view);
+            return new FragmentServiceOfferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_offer is invalid. Received: " + tag);
         }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOFFERSERVICE: {
           if ("layout/item_offer_service_0".equals(tag)) {
-            //OUT return new ItemOfferServiceBindingImpl(component, view);
+            return new ItemOfferServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_offer_service is invalid. Received: " + tag);
         }
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
       //OUT sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
       //OUT sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
-      //OUT sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
+      sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
       //OUT sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
       //OUT sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
       sKeys.put("layout/fragment_dialog_edit_price_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price);
@@ -498,17 +498,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
       //OUT sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
       //OUT sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
-      //OUT sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
+      sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
       sKeys.put("layout/fragment_service_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details);
       sKeys.put("layout/fragment_service_list_item_actions_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions);
-      //OUT sKeys.put("layout/fragment_service_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer);
+      sKeys.put("layout/fragment_service_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer);
       sKeys.put("layout/fragment_service_with_offer_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details);
       sKeys.put("layout/fragment_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services);
       sKeys.put("layout/fragment_services_with_offer_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list);
       //OUT sKeys.put("layout/history_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment);
       //OUT sKeys.put("layout/invoices_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment);
       sKeys.put("layout/item_header_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service);
-      //OUT sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
+      sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
       sKeys.put("layout/item_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service);
       //OUT sKeys.put("layout/item_service_employee_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee);
       sKeys.put("layout/top_bar_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services);

@@ -22,6 +22,7 @@ import co.garrarex.baseserviceprovider.di.ReviewsDetailViewModelDefinition
 import co.garrarex.baseserviceprovider.di.ReviewsRepositoryDefinition
 import co.garrarex.baseserviceprovider.di.SendReviewTextUseCaseDefinition
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
 import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
 import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
@@ -160,6 +161,8 @@ object FeaturesKoinModules{
         factory { UpdateChairsInfoUseCaseDefinition(this, it) }
         factory { GetChairAppointmentUseCaseDefinition(this, it) }
         viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
+        // Booking's (BookingModule), for the offer's service picker, until that module is loaded
+        factory { GetServiceProviderServicesUseCase(get()) }
     }
     
     /**

@@ -17,10 +17,22 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import co.garrarex.serviceprovider.baseserviceprovider.modules.centertype.usecases.GetCenterTypeServiceProvider
+import com.calridex.basecleanarchitecture.Result
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
 /** My services, their actions and offers, against the stand-in server, from the app's start. */
 class ServicesTest : AppTest() {
+    @org.junit.Before fun logErrors() { // DEBUG
+        timber.log.Timber.uprootAll()
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (t != null) { System.out.println("TIMBER " + message); t.printStackTrace(System.out) }
+            }
+        })
+    }
 
     private fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
 
@@ -32,9 +44,14 @@ class ServicesTest : AppTest() {
         return main
     }
 
+    /** The rows' views, each scrolled to in turn. */
     private fun rows(main: Activity, list: Int = R.id.servicesRecyclerView): List<View> {
         val recycler = main.findViewById<RecyclerView>(list) ?: return emptyList()
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        return (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { position ->
+            recycler.scrollToPosition(position)
+            idle(20)
+            recycler.findViewHolderForAdapterPosition(position)?.itemView
+        }
     }
 
     private fun row(main: Activity, name: String, list: Int = R.id.servicesRecyclerView) =
@@ -42,21 +59,24 @@ class ServicesTest : AppTest() {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
+    private fun showing(id: Int? = null) = ShadowDialog.getLatestDialog()
+        ?.takeIf { it.isShowing && (id == null || it.findViewById<View>(id) != null) } != null
+
     /** Taps a service's row and then a button of its action sheet. */
     private fun action(main: Activity, name: String, button: Int) {
         row(main, name)!!.performClick()
-        idleUntil { dialog().isShowing && dialog().findViewById<View>(button) != null }
+        idleUntil { showing(button) }
         dialog().findViewById<View>(button).performClick()
         idle(500)
     }
 
     private fun typeInDialog(id: Int, text: String) {
-        idleUntil { dialog().findViewById<View>(id) != null }
+        idleUntil { showing(id) }
         dialog().findViewById<TextInputLayout>(id).editText!!.setText(text)
     }
 
     private fun confirm() {
-        idleUntil { dialog() is AlertDialog && dialog().isShowing }
+        idleUntil { showing() && dialog() is AlertDialog }
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -147,9 +167,42 @@ class ServicesTest : AppTest() {
         offer.performClick()
         idleUntil { text(main.window.decorView, R.id.expiration_tv) == "01/02/2024 to 29/02/2024" }
         click(main, R.id.buttonOfferDelete)
-        idleUntil { dialog().isShowing }
+        idleUntil { showing(R.id.confirm) }
         dialog().findViewById<View>(R.id.confirm).performClick()
         idleUntil { server.offerServices(21) == null }
         assertNull(server.offerServices(21))
+    }
+
+    @Test fun anOfferCreatedForAServiceCoversIt() {
+        val main = servicesTab()
+        action(main, "Hair colouring", R.id.buttonOfferAction)
+        idleUntil { main.findViewById<View>(R.id.offerNameET) != null }
+        type(main, R.id.textInputLayoutOfferName, "Colour week")
+        type(main, R.id.textInputLayoutOfferPercentage, "30")
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewOfferServices).childCount == 1 }
+        click(main, R.id.buttonOfferAction)
+        idleUntil { server.offerServices(100) != null }
+        assertEquals(listOf(13), server.offerServices(100))
+    }
+
+    @Test fun anOfferAbove100PercentIsRefusedBeforeItIsSent() {
+        val main = servicesTab()
+        action(main, "Hair colouring", R.id.buttonOfferAction)
+        idleUntil { main.findViewById<View>(R.id.offerNameET) != null }
+        type(main, R.id.textInputLayoutOfferName, "Colour week")
+        type(main, R.id.textInputLayoutOfferPercentage, "150")
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewOfferServices).childCount == 1 }
+        click(main, R.id.buttonOfferAction)
+        idle(1000)
+        assertTrue(main.findViewById<View>(R.id.textInputLayoutOfferPercentage).isActivated
+            || main.findViewById<TextInputLayout>(R.id.textInputLayoutOfferPercentage).error != null)
+        assertNull(server.offerServices(100))
+    }
+
+    @Test fun theBusinessCenterTypesAreTheProvidersOwn() {
+        signIn()
+        val useCase: GetCenterTypeServiceProvider = GlobalContext.get().koin.get()
+        val result = runBlocking { useCase() }
+        assertEquals(listOf("Hair", "Nails"), (result as Result.Success).data.map { it.name })
     }
 }

@@ -33,4 +33,16 @@ abstract class BaseSelectableListAdapter<T, VH : BaseSelectableViewHolder<Markab
             notifyDataSetChanged()
         }
     }
+
+    /** Selects every selectable row. */
+    fun selectAllItems() {
+        currentList.forEach { if (it.selectable) it.isSelected = true }
+        notifyDataSetChanged()
+    }
+
+    /** Clears the selection of every selectable row. */
+    fun clearAllSelectedItems() {
+        currentList.forEach { if (it.selectable) it.isSelected = false }
+        notifyDataSetChanged()
+    }
 }

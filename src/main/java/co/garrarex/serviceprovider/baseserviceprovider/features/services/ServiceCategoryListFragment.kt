@@ -39,7 +39,7 @@ class ServiceCategoryListFragment: BaseFragment<ServiceCategoryViewModel>() {
         binding.apply {
             lifecycleOwner = this@ServiceCategoryListFragment
             vm = servicesViewModel
-            viewModel = this.viewModel
+            viewModel = this@ServiceCategoryListFragment.viewModel
             topBarAddNewCategory.imageViewClose.setOnClickListener { back() }
             topBarAddNewCategory.titleTextView.text = getString(R.string.select_category)
         }
