@@ -25,15 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** My services, their actions and offers, against the stand-in server, from the app's start. */
 class ServicesTest : AppTest() {
-    @org.junit.Before fun logErrors() { // DEBUG
-        timber.log.Timber.uprootAll()
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (t != null) { System.out.println("TIMBER " + message); t.printStackTrace(System.out) }
-            }
-        })
-    }
-
     private fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
 
     /** Signs in and opens the services tab; waits for its rows. */

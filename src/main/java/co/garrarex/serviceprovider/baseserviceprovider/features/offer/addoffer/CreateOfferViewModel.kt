@@ -90,6 +90,7 @@ class CreateOfferViewModel(
                     // The only service comes from serviceId, so it is shown but cannot be
                     // unmarked.
                     listOf.forEach { serviceItemListViewMarkable ->
+                        serviceItemListViewMarkable.isSelected = true
                         serviceItemListViewMarkable.selectable = false
                     }
                     services.postValue(listOf)
