@@ -7,6 +7,11 @@ import co.garrarex.baseserviceprovider.di.offerModule
 import co.garrarex.baseserviceprovider.di.chatModule
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
+import co.garrarex.baseserviceprovider.di.RateCustomerViewModelFactory
+import co.garrarex.baseserviceprovider.di.RatesModule
+import co.garrarex.baseserviceprovider.di.RepliesModuleDeclarations
+import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
+import co.garrarex.baseserviceprovider.di.reviewsModule
 import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
 import co.garrarex.baseserviceprovider.di.ChairsManagementViewModelDefinition
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
@@ -14,14 +19,6 @@ import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetClientReviewDetailsUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetRepliesUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetReviewDetailsUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.GetReviewsVouchersUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.RepliesRepositoryFactory
-import co.garrarex.baseserviceprovider.di.ReviewsDetailViewModelDefinition
-import co.garrarex.baseserviceprovider.di.ReviewsRepositoryDefinition
-import co.garrarex.baseserviceprovider.di.SendReviewTextUseCaseDefinition
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
 import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
@@ -35,11 +32,9 @@ import co.garrarex.baseserviceprovider.di.ViewProfileUseCaseFactory
 import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
-import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsReviews.ReviewsDetailViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.replies.data.IRepliesRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.data.IReviewsRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
@@ -83,6 +78,10 @@ object FeaturesKoinModules{
             featuresModules.add(offerModule)
             featuresModules.add(centerTypeModule)
             featuresModules.add(chatModule)
+            featuresModules.add(ServiceProviderFeaturesKoinModules.clientsModule)
+            featuresModules.add(reviewsModule)
+            featuresModules.add(module { RatesModule(this) })
+            featuresModules.add(module { RepliesModuleDeclarations(this) })
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
@@ -139,19 +138,12 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, review details, chairs
+        // What the notifications' targets need: booking details, chairs; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
         viewModel { BookingDetailsViewModelFactory(this, it) as BookingDetailsViewModel }
-        factory<IReviewsRepository> { ReviewsRepositoryDefinition(this, it) }
-        factory<IRepliesRepository> { RepliesRepositoryFactory(this, it) }
-        factory { GetReviewDetailsUseCaseDefinition(this, it) }
-        factory { GetClientReviewDetailsUseCaseFactory(this, it) }
-        factory { SendReviewTextUseCaseDefinition(this, it) }
-        factory { GetRepliesUseCaseFactory(this, it) }
-        factory { GetReviewsVouchersUseCaseDefinition(this, it) }
-        viewModel { ReviewsDetailViewModelDefinition(this, it) as ReviewsDetailViewModel }
+        viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
         single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
         factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
         factory { UpdateChairsInfoUseCaseDefinition(this, it) }
