@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSelectItemsChange {
+open class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSelectItemsChange {
 
     private lateinit var adapter: ServiceEmployeeAdapter
     private val servicesViewModel: ServicesViewModel by lazy {
