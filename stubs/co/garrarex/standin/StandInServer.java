@@ -133,6 +133,8 @@ public final class StandInServer {
     final Map<String, Device> devices = new LinkedHashMap<>();   // device id -> firebase token
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
+    /** Every provider's employees, with their pause times (EmployeeRoutes). */
+    final List<EmployeeRoutes.Employee> employees = new ArrayList<>();
     int nextAccountId = 1000;
     /** Every provider's services (ServiceRoutes) and offers (OfferRoutes). */
     final List<ServiceRoutes.Service> services = new ArrayList<>();
@@ -165,6 +167,7 @@ public final class StandInServer {
         clients = ClientRoutes.register(this);
         vouchers = VoucherRoutes.register(this);
         ChairRoutes.register(this);
+        EmployeeRoutes.register(this);
         chat = ChatRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
@@ -437,6 +440,14 @@ public final class StandInServer {
     /** The ids of the services an offer covers, or null when there is no such offer. */
     public synchronized List<Integer> offerServices(int offerId) {
         for (OfferRoutes.Offer offer : offers) if (offer.id == offerId) return new ArrayList<>(offer.serviceIds);
+        return null;
+    }
+
+    /** A booking's status name, or null when there is none with this id. */
+    public synchronized String bookingStatus(int bookingId) {
+        for (BookingRoutes.Booking b : bookings) {
+            if (b.bookingId == bookingId) return b.bookingStatus.name;
+        }
         return null;
     }
 }
