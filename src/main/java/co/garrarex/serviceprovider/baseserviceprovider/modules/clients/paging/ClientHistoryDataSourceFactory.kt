@@ -3,6 +3,7 @@ package co.garrarex.serviceprovider.baseserviceprovider.modules.clients.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 
+import co.garrarex.baseserviceprovider.pagingUtils.PagingDataSource
 import co.garrarex.serviceprovider.baseserviceprovider.modules.clients.entities.ClientHistory
 import co.garrarex.serviceprovider.baseserviceprovider.modules.clients.useCases.GetClientHistoryUseCase
 
@@ -12,11 +13,8 @@ class ClientHistoryDataSourceFactory(
     private val isCustomer: Boolean
 ) : DataSource.Factory<Int, ClientHistory>() {
 
-    val sourceLiveData = MutableLiveData<ClientsPageKeyedDataSource<ClientHistory>>()
+    val sourceLiveData = MutableLiveData<PagingDataSource<ClientHistory>>()
 
-    override fun create(): DataSource<Int, ClientHistory> {
-        val source = ClientsPageKeyedDataSource { skip -> useCase.getClients(customerId, isCustomer, skip) }
-        sourceLiveData.postValue(source)
-        return source
-    }
+    override fun create(): DataSource<Int, ClientHistory> =
+        PagingDataSource { skip -> useCase.getClients(customerId, isCustomer, skip) }.also { sourceLiveData.postValue(it) }
 }

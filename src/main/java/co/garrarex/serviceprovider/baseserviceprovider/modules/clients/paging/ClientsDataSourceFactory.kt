@@ -3,6 +3,7 @@ package co.garrarex.serviceprovider.baseserviceprovider.modules.clients.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 
+import co.garrarex.baseserviceprovider.pagingUtils.PagingDataSource
 import co.garrarex.serviceprovider.baseserviceprovider.modules.clients.entities.Client
 import co.garrarex.serviceprovider.baseserviceprovider.modules.clients.useCases.GetClientsUseCase
 
@@ -10,11 +11,8 @@ class ClientsDataSourceFactory(
     private val getClientsUseCase: GetClientsUseCase
 ) : DataSource.Factory<Int, Client>() {
 
-    val sourceLiveData = MutableLiveData<ClientsPageKeyedDataSource<Client>>()
+    val sourceLiveData = MutableLiveData<PagingDataSource<Client>>()
 
-    override fun create(): DataSource<Int, Client> {
-        val source = ClientsPageKeyedDataSource { skip -> getClientsUseCase.getClients(skip) }
-        sourceLiveData.postValue(source)
-        return source
-    }
+    override fun create(): DataSource<Int, Client> =
+        PagingDataSource { skip -> getClientsUseCase.getClients(skip) }.also { sourceLiveData.postValue(it) }
 }
