@@ -224,9 +224,9 @@ final class ClientRoutes {
         return c;
     }
 
-    /** The client's rating: the average of the rates it was given, or null before the first. */
-    private static Double rating(Customer customer) {
-        if (customer.rates.isEmpty()) return null;
+    /** The client's rating: the average of the rates it was given, 0 before the first. */
+    private static double rating(Customer customer) {
+        if (customer.rates.isEmpty()) return 0;
         double sum = 0;
         for (Rate rate : customer.rates) sum += rate.rate;
         return Math.round(sum / customer.rates.size() * 10) / 10.0;

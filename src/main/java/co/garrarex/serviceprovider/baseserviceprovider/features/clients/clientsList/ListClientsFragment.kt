@@ -20,13 +20,15 @@ import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 class ListClientsFragment : BaseFragment<ListClientsViewModel>(), OnClientClickListener {
 
     private lateinit var binding: FragmentListClientsBinding
-    private val adapter by lazy { ClientsAdapter(this) }
+    // One per view, so a list loaded anew on coming back (a client added) shows from its top.
+    private lateinit var adapter: ClientsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentListClientsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.vm = viewModel
         binding.topBarClientsList?.imageViewClose?.setOnClickListener { findNavController().navigateUp() }
+        adapter = ClientsAdapter(this)
         binding.clientsList.adapter = adapter
         binding.errorCL?.tryAgainBtn?.setOnClickListener { viewModel.retry() }
         return binding.root
