@@ -27,9 +27,9 @@ val offerModule = module {
 
     // create fills every constructor parameter with get(), so a new parameter needs its own
     // definition or resolution fails when the view model is requested.
-    viewModel { create<CreateOfferViewModel>() }
-    viewModel { create<ServiceOfferViewModel>() }
-    viewModel { create<ListOffersViewModel>() }
-    viewModel { create<OfferDetailViewModel>() }
-    viewModel { create<DeleteOfferViewModel>() }
+    viewModel { create<CreateOfferViewModel>(this) }
+    viewModel { create<ServiceOfferViewModel>(this) }
+    viewModel { create<ListOffersViewModel>(this) }
+    viewModel { create<OfferDetailViewModel>(this) }
+    viewModel { create<DeleteOfferViewModel>(this) }
 }

@@ -1,6 +1,9 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.ServiceModule
+import co.garrarex.baseserviceprovider.di.centerTypeModule
+import co.garrarex.baseserviceprovider.di.offerModule
 import co.garrarex.baseserviceprovider.di.AddCustomerNameViewModelFactory
 import co.garrarex.baseserviceprovider.di.AddNewBookingViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookUseCaseDefinition
@@ -45,10 +48,9 @@ import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
-import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
-import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
 import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
 import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.EnableDisableOnlineBookingUseCaseFactory
@@ -62,10 +64,6 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountV
 import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
-import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.OfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.GetOfferByIdUseCase
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
@@ -155,6 +153,9 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { ServiceModule(this) })
+            featuresModules.add(offerModule)
+            featuresModules.add(centerTypeModule)
             featuresModules.add(chatModule)
             featuresModules.add(ServiceProviderFeaturesKoinModules.clientsModule)
             featuresModules.add(reviewsModule)
@@ -254,7 +255,7 @@ object FeaturesKoinModules{
         factory { AddAddressUseCaseDefinition(this, it) }
         viewModel { AddAddressViewModelDefinition(this, it) }
 
-        // What the notifications' targets need: booking details, offer details, chairs; rating a customer from booking details
+        // What the notifications' targets need: booking details, chairs; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
@@ -283,15 +284,13 @@ object FeaturesKoinModules{
         viewModel { AddNewBookingViewModelFactory(this, it) as AddNewBookingViewModel }
         viewModel { BookingCheckoutViewModelFactory(this, it) as BookingCheckoutViewModel }
         viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
-        factory<IOfferRepository> { OfferRepository(get(), get()) }
-        factory { GetOfferByIdUseCase(get()) }
-        factory { DeleteOfferUseCase(get()) }
-        viewModel { OfferDetailViewModelFactory(this, it) as OfferDetailViewModel }
         single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
         factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
         factory { UpdateChairsInfoUseCaseDefinition(this, it) }
         factory { GetChairAppointmentUseCaseDefinition(this, it) }
         viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
+        // Booking's (BookingModule), for the offer's service picker, until that module is loaded
+        factory { GetServiceProviderServicesUseCase(get()) }
     }
     
     /**
