@@ -254,7 +254,7 @@ class AccountTest : AppTest() {
 
         navigation().EditNameOrEmailAccountSettingsDestination(EditProfile("provider@salon.example", "E-mail", false, "1"))
             .start(accountFragment(main))
-        idle(500)
+        idleUntil { main.findViewById<EditText>(R.id.editAccountSettingsET)?.text.toString() == "provider@salon.example" }
         type(main, R.id.editAccountSettingsET, "studio@layla.example")
         click(main, R.id.editAccountSettingsBtn)
         idleUntil { server.profile("0512345678")["userMail"] == "studio@layla.example" }
