@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.serviceprovider.AppTest
 import co.garrarex.serviceprovider.R
@@ -104,6 +105,10 @@ class ServicesTest : AppTest() {
         assertEquals("120", service(11)!!["price"])
         idleUntil { text(row(main, "Haircut"), R.id.txtOldPrice)!!.contains("120") }
         assertTrue(text(row(main, "Haircut"), R.id.txtOldPrice)!!.contains("120"))
+
+        // The sheet opens again after the price screen closed it.
+        action(main, "Haircut", R.id.buttonChangeStatus)
+        assertTrue(showing() && dialog() is AlertDialog)
     }
 
     @Test fun aPriceThatIsNoNumberIsRefusedBeforeItIsSent() {
@@ -195,5 +200,22 @@ class ServicesTest : AppTest() {
         val useCase: GetCenterTypeServiceProvider = GlobalContext.get().koin.get()
         val result = runBlocking { useCase() }
         assertEquals(listOf("Hair", "Nails"), (result as Result.Success).data.map { it.name })
+    }
+
+    @Test fun aServiceWithAnOfferOpensFromItsListAndDropsTheOffer() {
+        val main = signIn()
+        main.findNavController(R.id.mainNavHostFragment).navigate(R.id.servicesWithOfferListFragment)
+        val list = R.id.servicesWithOfferRecyclerView
+        idleUntil { rows(main, list).size == 2 }
+        assertEquals(listOf("Haircut", "Manicure"), rows(main, list).map { text(it, R.id.textView7) })
+
+        row(main, "Manicure", list)!!.performClick()
+        idleUntil { text(main.window.decorView, R.id.serviceWithOfferName) == "Manicure" }
+        click(main, R.id.buttonDeleteServiceOffer)
+        confirm()
+        idleUntil { server.offerServices(21) == listOf(11) }
+        assertEquals(listOf(11), server.offerServices(21))
+        idleUntil { rows(main, list).size == 1 }
+        assertEquals(listOf("Haircut"), rows(main, list).map { text(it, R.id.textView7) })
     }
 }

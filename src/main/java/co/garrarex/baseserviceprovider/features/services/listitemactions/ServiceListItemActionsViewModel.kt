@@ -44,6 +44,9 @@ class ServiceListItemActionsViewModel : BaseViewModel() {
     }
 
     fun startWithData(service: ServiceItemListView) {
+        // A close request left from the sheet before (its price or edit screen closed after it)
+        // must not close this one at once.
+        closeDialogs.value = false
         // setValue requires the main thread.
         serviceUpdateEvent.value = Event(service)
     }
