@@ -4,6 +4,7 @@
  */
 package co.garrarex.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -55,6 +56,13 @@ final class Call {
         JsonElement value = body.get(name);
         if (value == null || value.isJsonNull()) throw new StandInServer.Failure(400, name + " is required");
         return value.getAsString();
+    }
+
+    /** An array member of the JSON body that must be there, else 400. */
+    JsonArray array(String name) {
+        JsonElement value = body.get(name);
+        if (value == null || !value.isJsonArray()) throw new StandInServer.Failure(400, name + " is required");
+        return value.getAsJsonArray();
     }
 
     /** A boolean member of the JSON body, or the fallback when absent. */

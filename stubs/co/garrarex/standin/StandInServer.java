@@ -124,6 +124,9 @@ public final class StandInServer {
     final List<Mail> mails = new ArrayList<>();
     int nextAccountId = 1000;
 
+    /** Vouchers and the provider's customers (VoucherRoutes), which checkout and clients read too. */
+    public final VoucherRoutes voucherRoutes;
+
     private final Map<String, Handler> routes = new HashMap<>();
     private final byte[] secret = new byte[32];
     private final HttpServer http;
@@ -141,6 +144,7 @@ public final class StandInServer {
         OfferRoutes.register(this);
         ReviewRoutes.register(this);
         ChairRoutes.register(this);
+        voucherRoutes = VoucherRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }

@@ -16,7 +16,7 @@ internal object ReferModule : Function1<Module, Unit> {
             // request builds a fresh repository.
             factory<IReferRepository> { ReferRepositoryDefinition(this, it) }
 
-            factory { GetHistoryUseCaseDefinition(this, it) }
+            factory { GetReferHistoryUseCaseDefinition(this, it) }
 
             factory { GetCodeUseCaseDefinition(this, it) }
 

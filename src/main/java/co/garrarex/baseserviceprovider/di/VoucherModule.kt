@@ -27,25 +27,25 @@ internal object VoucherModule : (Module) -> Unit {
         module.apply {
             // As a factory, every get() builds a new VouchersRepository, so no two use cases share
             // one instance.
-            factory<IVouchersRepository> { VouchersRepository() }
+            factory<IVouchersRepository> { VouchersRepository(get(), get()) }
 
             //UseCases
-            factory<AddVoucherUseCase> { AddVoucherUseCase(vouchersRepository = get()) }
-            factory<DeleteVoucherUseCase> { DeleteVoucherUseCase(vouchersRepository = get()) }
-            factory<GetVouchersUseCase> { GetVouchersUseCase(vouchersRepository = get()) }
-            factory<GetCustomerListUseCase> { GetCustomerListUseCase(vouchersRepository = get()) }
-            factory<GetProviderCustomersUseCase> { GetProviderCustomersUseCase(vouchersRepository = get()) }
-            factory<SendVouchersUseCase> { SendVouchersUseCase(vouchersRepository = get()) }
+            factory<AddVoucherUseCase> { AddVoucherUseCase(repository = get()) }
+            factory<DeleteVoucherUseCase> { DeleteVoucherUseCase(repository = get()) }
+            factory<GetVouchersUseCase> { GetVouchersUseCase(repository = get()) }
+            factory<GetCustomerListUseCase> { GetCustomerListUseCase(repository = get()) }
+            factory<GetProviderCustomersUseCase> { GetProviderCustomersUseCase(repository = get()) }
+            factory<SendVouchersUseCase> { SendVouchersUseCase(repository = get()) }
 
             //ViewModels
-            viewModel { CreateVoucherViewModel(addVoucherUseCase = get(), customerIds = it.get(), couponId = it.get()) }
+            viewModel { CreateVoucherViewModel(addVoucherUseCase = get()) }
             // Every use case here comes from a factory, so each view model gets its own use case
             // and repository objects.
-            viewModel { ListVouchersViewModel(getCustomerListUseCase = get(), getVouchersUseCase = get()) }
+            viewModel { ListVouchersViewModel(getVouchersUseCase = get()) }
             viewModel { DeleteVoucherViewModel(deleteVoucherUseCase = get()) }
-            viewModel { VoucherDetailViewModel() }
+            viewModel { VoucherDetailViewModel(get(), get()) }
             // Both use cases get separate repository instances, even within this one view model.
-            viewModel { SendVoucherViewModel( getProviderCustomersUseCase = get(), sendVouchersUseCase = get()) }
+            viewModel { SendVoucherViewModel( providerCustomersUseCase = get(), sendVouchersUseCase = get()) }
         }
     }
 }

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentDialogEditPriceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListClientsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerRatesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerReviewsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListHistoryBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListHistoryBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListOffersBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListRepliesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListReviewsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListVouchersBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListVouchersBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceDetailsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceListItemActionsBindingImpl;
@@ -35,8 +35,8 @@ import androidx.databinding.ViewDataBinding;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceWithOfferDetailsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesWithOfferListBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.HistoryFragmentBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.InvoicesFragmentBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.HistoryFragmentBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.InvoicesFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemHeaderServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceBindingImpl;
@@ -116,19 +116,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price, LAYOUT_FRAGMENTDIALOGEDITPRICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients, LAYOUT_FRAGMENTLISTCLIENTS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates, LAYOUT_FRAGMENTLISTCUSTOMERRATES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews, LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history, LAYOUT_FRAGMENTLISTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history, LAYOUT_FRAGMENTLISTHISTORY);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers, LAYOUT_FRAGMENTLISTOFFERS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies, LAYOUT_FRAGMENTLISTREPLIES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews, LAYOUT_FRAGMENTLISTREVIEWS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers, LAYOUT_FRAGMENTLISTVOUCHERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers, LAYOUT_FRAGMENTLISTVOUCHERS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details, LAYOUT_FRAGMENTSERVICEDETAILS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions, LAYOUT_FRAGMENTSERVICELISTITEMACTIONS);
@@ -136,8 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details, LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services, LAYOUT_FRAGMENTSERVICES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list, LAYOUT_FRAGMENTSERVICESWITHOFFERLIST);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment, LAYOUT_HISTORYFRAGMENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment, LAYOUT_INVOICESFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment, LAYOUT_HISTORYFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment, LAYOUT_INVOICESFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service, LAYOUT_ITEMHEADERSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service, LAYOUT_ITEMSERVICE);
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEVOUCHER: {
           if ("layout/fragment_create_voucher_0".equals(tag)) {
-            //OUT return new FragmentCreateVoucherBindingImpl(component, view);
+            return new FragmentCreateVoucherBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_voucher is invalid. Received: " + tag);
         }
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLISTHISTORY: {
           if ("layout/fragment_list_history_0".equals(tag)) {
-            //OUT return new FragmentListHistoryBindingImpl(component, view);
+            return new FragmentListHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_history is invalid. Received: " + tag);
         }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLISTVOUCHERS: {
           if ("layout/fragment_list_vouchers_0".equals(tag)) {
-            //OUT return new FragmentListVouchersBindingImpl(component, view);
+            return new FragmentListVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_vouchers is invalid. Received: " + tag);
         }
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSENDVOUCHERS: {
           if ("layout/fragment_send_vouchers_0".equals(tag)) {
-            //OUT return new FragmentSendVouchersBindingImpl(component, view);
+            return new FragmentSendVouchersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_send_vouchers is invalid. Received: " + tag);
         }
@@ -330,13 +330,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HISTORYFRAGMENT: {
           if ("layout/history_fragment_0".equals(tag)) {
-            //OUT return new HistoryFragmentBindingImpl(component, view);
+            return new HistoryFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for history_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_INVOICESFRAGMENT: {
           if ("layout/invoices_fragment_0".equals(tag)) {
-            //OUT return new InvoicesFragmentBindingImpl(component, view);
+            return new InvoicesFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invoices_fragment is invalid. Received: " + tag);
         }
@@ -485,19 +485,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
       //OUT sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
       //OUT sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
-      //OUT sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
+      sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
       //OUT sKeys.put("layout/fragment_dialog_edit_price_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price);
       //OUT sKeys.put("layout/fragment_list_clients_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients);
       //OUT sKeys.put("layout/fragment_list_customer_rates_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates);
       //OUT sKeys.put("layout/fragment_list_customer_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews);
-      //OUT sKeys.put("layout/fragment_list_history_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history);
+      sKeys.put("layout/fragment_list_history_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history);
       //OUT sKeys.put("layout/fragment_list_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers);
       //OUT sKeys.put("layout/fragment_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies);
       //OUT sKeys.put("layout/fragment_list_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews);
-      //OUT sKeys.put("layout/fragment_list_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers);
+      sKeys.put("layout/fragment_list_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers);
       //OUT sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
       //OUT sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
-      //OUT sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
+      sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
       //OUT sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
       //OUT sKeys.put("layout/fragment_service_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details);
       //OUT sKeys.put("layout/fragment_service_list_item_actions_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions);
@@ -505,8 +505,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/fragment_service_with_offer_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details);
       //OUT sKeys.put("layout/fragment_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services);
       //OUT sKeys.put("layout/fragment_services_with_offer_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list);
-      //OUT sKeys.put("layout/history_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment);
-      //OUT sKeys.put("layout/invoices_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment);
+      sKeys.put("layout/history_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment);
+      sKeys.put("layout/invoices_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment);
       //OUT sKeys.put("layout/item_header_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service);
       //OUT sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
       //OUT sKeys.put("layout/item_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service);

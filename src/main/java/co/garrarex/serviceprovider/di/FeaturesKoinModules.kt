@@ -14,6 +14,10 @@ import co.garrarex.baseserviceprovider.di.GetClientReviewDetailsUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetRepliesUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetReviewDetailsUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetReviewsVouchersUseCaseDefinition
+import co.garrarex.baseserviceprovider.di.HistoryModule
+import co.garrarex.baseserviceprovider.di.InvoicesKoinModule
+import co.garrarex.baseserviceprovider.di.ReferModule
+import co.garrarex.baseserviceprovider.di.VoucherModule
 import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
 import co.garrarex.baseserviceprovider.di.RepliesRepositoryFactory
 import co.garrarex.baseserviceprovider.di.ReviewsDetailViewModelDefinition
@@ -86,6 +90,10 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { VoucherModule(this) })
+            featuresModules.add(module { ReferModule(this) })
+            featuresModules.add(module { HistoryModule(this) })
+            featuresModules.add(module { InvoicesKoinModule(this) })
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules

@@ -9,7 +9,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.entities
  */
 fun VoucherAddView.toVoucher() = AddVoucherRequest(
     code,
-    value.toInt(),
+    value!!.toInt(),
     startDate,
     endDate
 )

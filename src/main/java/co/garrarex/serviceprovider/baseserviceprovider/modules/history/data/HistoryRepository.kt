@@ -25,7 +25,7 @@ class HistoryRepository(
     ), IHistoryRepository {
     override suspend fun getHistory(): Result<History> {
         return when (val result: Result<BaseResponse<HistoryResponse>> = safeApiCall {
-            remoteDataSource.getHistoryApi().getHistoryBalance()
+            remoteDataSource.historyApi.getHistoryBalance()
         }) {
             is Result.Success -> {
                 // A null payload, or a null from toBalance, becomes an Unexpected error rather
@@ -54,7 +54,7 @@ class HistoryRepository(
     override suspend fun getTransactions(skip: Int): Result<List<HistoryTransaction>> {
         return when (val result: Result<BaseListResponse<ApiTransaction>> = safeApiCall {
             // Requests entries sorted by id descending; skip is passed through unchanged.
-            remoteDataSource.getHistoryApi().getHistoryTransactions("id desc",skip)
+            remoteDataSource.historyApi.getHistoryTransactions("id desc",skip)
         }) {
             is Result.Success -> {
                 // Items whose toTransaction gives null are dropped; an empty list still succeeds,

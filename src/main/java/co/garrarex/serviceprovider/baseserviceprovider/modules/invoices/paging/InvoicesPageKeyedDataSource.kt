@@ -65,6 +65,7 @@ class InvoicesPageKeyedDataSource(
                     networkState.postValue(error)
                     initialNetworkState.postValue(error)
                 }
+                is Result.Loading -> Unit
             }
 
 
@@ -97,7 +98,9 @@ class InvoicesPageKeyedDataSource(
                 is Result.Error -> {
                     retry = { loadAfter(params, callback) }
                     networkState.postValue(NetworkState.error(responseResult.exception.errorMessageRes))
-                } }
+                }
+                is Result.Loading -> Unit
+            }
 
         }
     }

@@ -9,9 +9,8 @@ class GetInvoiceImageUseCase(
     repository: IAccountRepository
 ) : BaseUseCase<IAccountRepository>(repository) {
     /**
-     * Delegates straight to the repository; a null key is passed through unchanged, not rejected
-     * here.
+     * Delegates straight to the repository.
      */
-    suspend fun getInvoice(invoiceUniqueKey: String?): Result<String> =
+    suspend fun getInvoice(invoiceUniqueKey: String): Result<String> =
         repository.getInvoiceImage(invoiceUniqueKey)
 }

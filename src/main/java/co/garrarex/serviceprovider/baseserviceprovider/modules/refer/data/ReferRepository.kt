@@ -26,9 +26,9 @@ class ReferRepository(
         else -> Result.Error(ApplicationException(ErrorType.Unexpected))
     }
 
-    override suspend fun getHistory(skip: Int): Result<List<History>> = when (val res = safeApiCall { remoteDataSource.accountApi.getHistory(skip) }) {
+    override suspend fun getHistory(skip: Int): Result<List<History>> { return when (val res = safeApiCall { remoteDataSource.accountApi.getHistory(skip) }) {
         is Result.Success -> Result.Success(res.data.data?.list ?: return Result.Error(ApplicationException(ErrorType.Unexpected)))
         is Result.Error -> res
         else -> Result.Error(ApplicationException(ErrorType.Unexpected))
-    }
+    } }
 }

@@ -52,6 +52,7 @@ class HistoryPageKeyedDataSource(private val useCase: GetHistoryUseCase) : PageK
                     networkState.postValue(error)
                     initialNetworkState.postValue(error)
                 }
+                is Result.Loading -> Unit
             }
         }
 
@@ -78,6 +79,7 @@ class HistoryPageKeyedDataSource(private val useCase: GetHistoryUseCase) : PageK
                     }
                     networkState.postValue(NetworkState.error(item.exception.errorMessageRes))
                 }
+                is Result.Loading -> Unit
             }
         }
     }

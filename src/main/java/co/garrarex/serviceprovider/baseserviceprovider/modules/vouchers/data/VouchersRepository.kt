@@ -49,8 +49,8 @@ class VouchersRepository(
         }
 
     override suspend fun getVouchers(skip: Int):
-            Result<List<Voucher>> =
-        when (val result = safeApiCall { remoteDataSource.voucherApi.getVouchers(skip) }) {
+            Result<List<Voucher>> {
+        return when (val result = safeApiCall { remoteDataSource.voucherApi.getVouchers(skip) }) {
             is Result.Success -> {
                 // A missing data or list field gives an Unexpected error rather than an empty
                 // list, while an empty list still succeeds. toVoucher may yield null, so entries
@@ -59,7 +59,7 @@ class VouchersRepository(
                     apiVoucher.toVoucher()
                 }
                 if (voucher != null) {
-                    // This return leaves the whole function from inside the expression body, so
+                    // This return leaves the whole function from inside the when, so
                     // the error on the next line is only reached when the list is null.
                     return Result.Success(voucher.filterNotNull())
                 }
@@ -70,10 +70,11 @@ class VouchersRepository(
             }
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
+    }
 
     override suspend fun getCustomerList(voucherId: Int):
-            Result<List<Customer>> =
-        when (val result = safeApiCall { remoteDataSource.voucherApi.getCustomerList(voucherId) }) {
+            Result<List<Customer>> {
+        return when (val result = safeApiCall { remoteDataSource.voucherApi.getCustomerList(voucherId) }) {
             is Result.Success -> {
                 // Unlike getVouchers, every entry is kept because toCustomer yields a non-null
                 // Customer. A null data or list field becomes an Unexpected error.
@@ -90,10 +91,11 @@ class VouchersRepository(
             }
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
+    }
 
     override suspend fun getProviderCustomers(voucherId: Int):
-            Result<List<Customer>> =
-        when (val result = safeApiCall { remoteDataSource.voucherApi.getProviderCustomers(voucherId) }) {
+            Result<List<Customer>> {
+        return when (val result = safeApiCall { remoteDataSource.voucherApi.getProviderCustomers(voucherId) }) {
             is Result.Success -> {
                 // Same mapping as getCustomerList, but fetched through getProviderCustomers for
                 // the same voucherId.
@@ -110,6 +112,7 @@ class VouchersRepository(
             }
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
+    }
 
 
     override suspend fun sendVouchers(

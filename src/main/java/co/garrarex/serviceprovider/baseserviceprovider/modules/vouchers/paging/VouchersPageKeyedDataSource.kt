@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCase) : PageKeyedDataSource<Int, Voucher>() {
 
     /**
-     * Holds the last failed initial load; null when there is nothing to retry.
+     * Holds the last failed load; null when there is nothing to retry.
      */
     private var retry: (() -> Any)? = null
     val networkState = MutableLiveData<NetworkState>()
@@ -22,7 +22,7 @@ class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCas
 
 
     /**
-     * Does nothing unless the last initial load failed.
+     * Does nothing unless the last load failed.
      */
     fun retry() {
         retry?.let {
@@ -49,8 +49,7 @@ class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCas
                     retry = null
                     networkState.postValue(NetworkState.LOADED)
                     initialNetworkState.postValue(NetworkState.LOADED)
-                    // Next key 10 is handed on, but loadAfter ignores it, so only this first page
-                    // is ever shown.
+                    // Keys are offsets stepping by 10: the next page starts at 10.
                     callback.onResult(result.data, null, 10)
                 }
                 is Result.Error -> {
@@ -68,6 +67,7 @@ class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCas
                     networkState.postValue(error)
                     initialNetworkState.postValue(error)
                 }
+                is Result.Loading -> Unit
             }
 
         }
@@ -77,7 +77,21 @@ class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCas
         params: LoadParams<Int>,
         callback: LoadCallback<Int, Voucher>
     ) {
-        // ignored, only the initial page is loaded
+        networkState.postValue(NetworkState.LOADING)
+        runBlocking {
+            when (val result = vouchersUseCase.getVouchers(params.key)) {
+                is Result.Success<List<Voucher>> -> {
+                    retry = null
+                    callback.onResult(result.data, params.key + 10)
+                    networkState.postValue(NetworkState.LOADED)
+                }
+                is Result.Error -> {
+                    retry = { loadAfter(params, callback) }
+                    networkState.postValue(NetworkState.error(result.exception.errorMessageRes))
+                }
+                is Result.Loading -> Unit
+            }
+        }
     }
 
     override fun loadBefore(

@@ -13,7 +13,7 @@ class SendVouchersUseCase(repository: IVouchersRepository) :
 
         // Only the ids are sent. Order and duplicates are kept, and an empty customer list sends
         // an empty id list.
-        val customerIds = mutableListOf<Int>()
+        val customerIds = arrayListOf<Int>()
 
         customers.forEach {
             customerIds.add(it.customerId)

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Asks for the interface, so it receives whatever ReferModule binds under IReferRepository.
  */
-internal object GetHistoryUseCaseDefinition : Function2<Scope, DefinitionParameters, GetHistoryUseCase> {
+internal object GetReferHistoryUseCaseDefinition : Function2<Scope, DefinitionParameters, GetHistoryUseCase> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
