@@ -4,7 +4,6 @@
  */
 package co.garrarex.standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +21,7 @@ final class Call {
     private final HttpExchange exchange;
     private final Map<String, String> query = new HashMap<>();
     private final JsonObject body;
+    private final JsonElement json;
 
     Call(HttpExchange exchange) throws IOException {
         this.exchange = exchange;
@@ -35,7 +35,7 @@ final class Call {
             }
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement json = text.isBlank() ? null : StandInServer.GSON.fromJson(text, JsonElement.class);
+        json = text.isBlank() ? null : StandInServer.GSON.fromJson(text, JsonElement.class);
         body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
@@ -58,17 +58,15 @@ final class Call {
         return value.getAsString();
     }
 
-    /** An array member of the JSON body that must be there, else 400. */
-    JsonArray array(String name) {
-        JsonElement value = body.get(name);
-        if (value == null || !value.isJsonArray()) throw new StandInServer.Failure(400, name + " is required");
-        return value.getAsJsonArray();
-    }
-
     /** A boolean member of the JSON body, or the fallback when absent. */
     boolean flag(String name, boolean fallback) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? fallback : value.getAsBoolean();
+    }
+
+    /** The whole JSON body (an object, array or bare value), or null when there is none. */
+    JsonElement json() {
+        return json;
     }
 
     String header(String name) {

@@ -1,17 +1,18 @@
 /*
- * Stand-in backend for tests: a provider's vouchers and the customers who hold them (host
- * api.salon-backend.example), its referral code and referral earnings and its invoices with their images
+ * Stand-in backend for tests: a provider's vouchers and the clients who hold them (host
+ * api.salon-backend.example; the clients are ClientRoutes'), the active ones (started and not expired) that
+ * reviews and clients send, its referral code and referral earnings and its invoices with their images
  * (api.provider.example), and its wallet: balance and transactions (api-service-provider.example).
  * A voucher's status follows today's date; it can be deleted only before it starts. The balance is the sum
  * of the signed transactions; an invoice's image is drawn from the invoice. Seed: the classpath file
- * /standin-voucher.json. Adding, deleting and sending answer with no data, as the app's Unit responses expect.
+ * /standin-vouchers.json. Adding, deleting and sending answer with no data, as the app's Unit responses expect.
  * Start the backend with StandInServer.start().
  */
 package co.garrarex.standin;
 
 import co.garrarex.standin.StandInServer.Account;
 import co.garrarex.standin.StandInServer.Failure;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -23,6 +24,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -34,31 +36,23 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class VoucherRoutes {
+final class VoucherRoutes {
 
-    /** A provider's voucher: its code, value in SAR, the days it can be used, and the customers who hold it. */
-    public static final class Voucher {
-        public Integer id;
-        public String providerId;
-        public String code;
-        public Double value;
-        public String startDate;
-        public String endDate;
-        public List<Integer> holders = new ArrayList<>();
+    /** Keys as in the app's ApiVoucher, plus its owner, its start and the clients it was sent to. */
+    static final class Voucher {
+        Integer id;
+        String providerId;
+        String code;
+        Double value;
+        String startDate;
+        String expirationDate;
+        List<Integer> customerIds = new ArrayList<>();
 
-        /** 1 not started, 2 active, 3 expired, on this day. */
-        public int status(LocalDate today) {
-            if (today.isBefore(LocalDate.parse(startDate))) return 1;
-            return today.isAfter(LocalDate.parse(endDate)) ? 3 : 2;
+        /** 1 not started, 2 active, 3 expired, at this time. */
+        int status(LocalDateTime now) {
+            if (now.isBefore(LocalDateTime.parse(startDate, ReviewRoutes.DATE_TIME))) return 1;
+            return now.isBefore(LocalDateTime.parse(expirationDate, ReviewRoutes.DATE_TIME)) ? 2 : 3;
         }
-    }
-
-    /** A provider's customer. */
-    public static final class Customer {
-        public Integer id;
-        public String providerId;
-        public String name;
-        public String phone;
     }
 
     /** Keys as in the app's refer History, plus the owner. */
@@ -97,7 +91,6 @@ public final class VoucherRoutes {
 
     private static final class Seed {
         List<Voucher> vouchers;
-        List<Customer> customers;
         Map<String, String> referralCodes;
         List<Earning> referralEarnings;
         List<Transaction> walletTransactions;
@@ -108,20 +101,18 @@ public final class VoucherRoutes {
     private static final Pattern FILTER =
             Pattern.compile("(createdDate|StatusId)\\s+(ge|le|eq)\\s+(\\S+)", Pattern.CASE_INSENSITIVE);
 
-    /** Every provider's vouchers and customers, for the other areas' routes (checkout, clients). */
-    public final List<Voucher> vouchers = new ArrayList<>();
-    public final List<Customer> customers = new ArrayList<>();
+    /** Every provider's vouchers, for the other areas' routes (reviews, clients, checkout). */
+    final List<Voucher> vouchers = new ArrayList<>();
     private final Seed seed;
     private int nextVoucherId = 1000;
 
     private VoucherRoutes(Seed seed) {
         this.seed = seed;
         vouchers.addAll(seed.vouchers);
-        customers.addAll(seed.customers);
     }
 
     static VoucherRoutes register(StandInServer s) {
-        try (Reader in = new InputStreamReader(VoucherRoutes.class.getResourceAsStream("/standin-voucher.json"),
+        try (Reader in = new InputStreamReader(VoucherRoutes.class.getResourceAsStream("/standin-vouchers.json"),
                 StandardCharsets.UTF_8)) {
             VoucherRoutes routes = new VoucherRoutes(StandInServer.GSON.fromJson(in, Seed.class));
             routes.register(s, StandInServer.SALON_BACKEND, StandInServer.PROVIDER, StandInServer.SERVICE_PROVIDER);
@@ -143,7 +134,7 @@ public final class VoucherRoutes {
         s.route(salon, "GET", "/api/v1/Voucher/GetActiveVoucher", call -> {
             String me = s.user(call).id;
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Voucher v : vouchers) if (v.providerId.equals(me) && v.status(LocalDate.now()) == 2) out.add(json(v));
+            for (Voucher v : vouchers) if (v.providerId.equals(me) && v.status(LocalDateTime.now()) == 2) out.add(json(v));
             return list(out);
         });
 
@@ -154,11 +145,11 @@ public final class VoucherRoutes {
             v.providerId = me.id;
             v.code = call.field("code").trim();
             v.value = number(call.field("value"));
-            v.startDate = day(call.field("startDate"));
-            v.endDate = day(call.field("endDate"));
+            v.startDate = day(call.field("startDate")) + "T00:00:00";
+            v.expirationDate = day(call.field("endDate")) + "T23:59:59";
             if (v.code.isEmpty()) throw new Failure(400, "The code is required");
             if (v.value <= 0) throw new Failure(400, "The value must be more than zero");
-            if (LocalDate.parse(v.endDate).isBefore(LocalDate.parse(v.startDate))) {
+            if (v.expirationDate.compareTo(v.startDate) < 0) {
                 throw new Failure(400, "The voucher must end on or after its start");
             }
             for (Voucher other : vouchers) {
@@ -173,13 +164,13 @@ public final class VoucherRoutes {
         s.route(salon, "GET", "/api/v1/Voucher/CustomerList", call -> {
             Voucher v = find(s.user(call), call.requireQuery("gidtCardId"));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Customer c : customers) if (v.holders.contains(c.id)) out.add(json(c, true));
+            for (ClientRoutes.Customer c : s.clients.customers) if (v.customerIds.contains(c.id)) out.add(json(c, true));
             return list(out);
         });
 
         s.route(salon, "DELETE", "/api/v1/Voucher/Delete", call -> {
             Voucher v = find(s.user(call), call.requireQuery("voucherId"));
-            if (v.status(LocalDate.now()) != 1) throw new Failure(400, "A voucher can be deleted only before it starts");
+            if (v.status(LocalDateTime.now()) != 1) throw new Failure(400, "A voucher can be deleted only before it starts");
             vouchers.remove(v);
             return null;
         });
@@ -188,23 +179,24 @@ public final class VoucherRoutes {
             Account me = s.user(call);
             Voucher v = find(me, call.requireQuery("voucherId"));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Customer c : customers) if (c.providerId.equals(me.id)) out.add(json(c, v.holders.contains(c.id)));
+            for (ClientRoutes.Customer c : s.clients.customers) {
+                if (c.providerId.equals(me.id) && c.isCustomer) out.add(json(c, v.customerIds.contains(c.id)));
+            }
             return list(out);
         });
 
         s.route(salon, "POST", "/api/v1/Voucher/SendVoucher", call -> {
-            Account me = s.user(call);
-            Voucher v = find(me, call.field("voucherId"));
-            if (v.status(LocalDate.now()) == 3) throw new Failure(400, "The voucher has expired");
-            List<Integer> ids = new ArrayList<>();
-            for (JsonElement id : call.array("customerIds")) ids.add(id.getAsInt());
-            if (ids.isEmpty()) throw new Failure(400, "Choose at least one customer");
-            for (Integer id : ids) {
-                if (customers.stream().noneMatch(c -> c.id.equals(id) && c.providerId.equals(me.id))) {
-                    throw new Failure(404, "No customer " + id);
+            Account user = s.user(call);
+            Voucher voucher = active(user, call.field("voucherId"));
+            JsonArray ids = call.json().getAsJsonObject().getAsJsonArray("customerIds");
+            if (ids == null || ids.size() == 0) throw new Failure(400, "No client to send the voucher to");
+            for (int i = 0; i < ids.size(); i++) {
+                ClientRoutes.Customer customer = s.clients.find(user, ids.get(i).getAsString());
+                if (voucher.customerIds.contains(customer.id)) {
+                    throw new Failure(409, customer.name + " already has voucher " + voucher.code);
                 }
+                voucher.customerIds.add(customer.id);
             }
-            for (Integer id : ids) if (!v.holders.contains(id)) v.holders.add(id);
             return null;
         });
 
@@ -263,6 +255,13 @@ public final class VoucherRoutes {
         return mine;
     }
 
+    /** The signed-in provider's active voucher with this id, else 404 (none) or 409 (not active). */
+    Voucher active(Account user, String id) {
+        Voucher voucher = find(user, id);
+        if (voucher.status(LocalDateTime.now()) != 2) throw new Failure(409, "Voucher " + voucher.code + " is not active");
+        return voucher;
+    }
+
     /** The signed-in provider's voucher with this id, else 404. */
     private Voucher find(Account me, String id) {
         for (Voucher v : vouchers) {
@@ -277,13 +276,13 @@ public final class VoucherRoutes {
         out.put("id", v.id);
         out.put("code", v.code);
         out.put("value", v.value);
-        out.put("status", v.status(LocalDate.now()));
-        out.put("expirationDate", v.endDate + "T23:59:59");
+        out.put("status", v.status(LocalDateTime.now()));
+        out.put("expirationDate", v.expirationDate);
         return out;
     }
 
     /** Keys as in the app's ApiCustomerList. */
-    private static Map<String, Object> json(Customer c, boolean hasVoucher) {
+    private static Map<String, Object> json(ClientRoutes.Customer c, boolean hasVoucher) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("customerName", c.name);
         out.put("customerId", c.id);

@@ -16,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
-class VouchersTest : AppTest() {
+/** Signs in and opens the account tab's rows; reads the lists they show. */
+abstract class AccountRowTest : AppTest() {
 
     /** Signs in and opens one of the account tab's rows. */
     fun openAccountRow(row: Int): Activity {
@@ -61,12 +63,18 @@ class VouchersTest : AppTest() {
 
     fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    fun vouchers() = server.voucherRoutes.vouchers
+    /** The server's vouchers as "code value start expiration". */
+    fun vouchers() = server.vouchers()
+
+}
+
+/** My vouchers, creating one, a voucher's details, deleting and sending it, against the stand-in. */
+class VouchersTest : AccountRowTest() {
 
     @Test fun myVouchersArePagedNewestFirst() {
         val main = openAccountRow(R.id.accountVouchers)
         val list = list(main, R.id.voucher_list, 10)
-        assertEquals((112 downTo 101).map { "GIFT$it" }, texts(list, R.id.serviceProviderNameTV))
+        assertEquals((32 downTo 24).map { "GIFT$it" } + listOf("OLD10", "SUMMER20", "WELCOME50"), texts(list, R.id.serviceProviderNameTV))
     }
 
     @Test fun creatingAVoucherAddsItToTheServerAndTheList() {
@@ -79,9 +87,8 @@ class VouchersTest : AppTest() {
         click(main, R.id.buttonVoucherAction)
 
         idleUntil { main.findViewById<View>(R.id.voucher_list) != null }
-        val added = vouchers().single { it.code == "EID50" }
-        assertEquals(50.0, added.value, 0.0)
-        assertEquals(added.startDate, added.endDate)
+        val today = LocalDate.now()
+        assertEquals("EID50 50.0 ${today}T00:00:00 ${today}T23:59:59", vouchers().last())
         assertEquals("EID50", texts(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV).first())
     }
 
@@ -106,77 +113,76 @@ class VouchersTest : AppTest() {
         list(main, R.id.voucher_list, 10)
         click(main, R.id.buttonVoucherAction)
         idle(500)
-        type(main, R.id.textInputLayoutVoucherCode, "GIFT101")
+        type(main, R.id.textInputLayoutVoucherCode, "GIFT24")
         type(main, R.id.textInputLayoutVoucherValue, "30")
         click(main, R.id.buttonVoucherAction)
-        assertEquals("A voucher with the code GIFT101 exists", toast())
+        assertEquals("A voucher with the code GIFT24 exists", toast())
         assertNotNull(main.findViewById<View>(R.id.textInputLayoutVoucherCode))
         assertEquals(12, vouchers().size)
     }
 
     @Test fun anActiveVouchersDetailsShowItsStatusAndCustomers() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT101")
-        assertEquals("GIFT101", text(main, R.id.titleTextView))
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "SUMMER20")
+        assertEquals("SUMMER20", text(main, R.id.titleTextView))
         assertEquals("Active", text(main, R.id.status_tv))
         assertEquals(View.GONE, main.findViewById<View>(R.id.imageViewDelete).visibility)
         val customers = list(main, R.id.customers_list, 2)
-        assertEquals(listOf("Sara Ahmed", "Huda Ali"), texts(customers, R.id.customer_name_tv))
+        assertEquals(listOf("Sara Ahmed", "Huda Saleh"), texts(customers, R.id.customer_name_tv))
     }
 
     @Test fun aVoucherNotStartedIsDeletedAfterConfirming() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT106")
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT24")
         assertEquals("Not started", text(main, R.id.status_tv))
         click(main, R.id.imageViewDelete)
         idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
 
-        idleUntil { vouchers().none { it.id == 106 } }
-        assertTrue(vouchers().none { it.id == 106 })
+        idleUntil { vouchers().none { it.startsWith("GIFT24 ") } }
+        assertTrue(vouchers().none { it.startsWith("GIFT24 ") })
         idleUntil { main.findViewById<View>(R.id.voucher_list) != null }
         assertNotNull(main.findViewById<View>(R.id.voucher_list))
     }
 
     @Test fun aDeleteTheServerRefusesOnceTheVoucherStartedIsShown() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT106")
-        vouchers().single { it.id == 106 }.startDate = "2020-01-01"
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT24")
+        server.setVoucherStart(24, "2020-01-01T00:00:00")
         click(main, R.id.imageViewDelete)
         idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
 
         assertEquals("A voucher can be deleted only before it starts", toast())
-        assertTrue(vouchers().any { it.id == 106 })
-        assertEquals("GIFT106", text(main, R.id.titleTextView))
+        assertTrue(vouchers().any { it.startsWith("GIFT24 ") })
+        assertEquals("GIFT24", text(main, R.id.titleTextView))
     }
 
     @Test fun aVoucherIsSentToTheChosenCustomers() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT102")
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "WELCOME50")
         click(main, R.id.buttonSendToCustomer)
-        val customers = list(main, R.id.vouchers_customers, 3)
-        assertEquals(listOf("Sara Ahmed", "Huda Ali", "Mona Saleh"), texts(customers, R.id.customer_name_tv))
-        customers.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<CheckBox>(R.id.customer_cb).performClick()
-        customers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.customer_cb).performClick()
+        val customers = list(main, R.id.vouchers_customers, 2)
+        assertEquals(listOf("Sara Ahmed", "Huda Saleh"), texts(customers, R.id.customer_name_tv))
+        customers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.customer_cb).performClick()
         click(main, R.id.buttonSendToCustomer)
 
-        idleUntil { vouchers().single { it.id == 102 }.holders.size == 2 }
-        assertEquals(listOf(501, 503), vouchers().single { it.id == 102 }.holders)
+        idleUntil { server.voucherHolders(21)!!.isNotEmpty() }
+        assertEquals(listOf(10), server.voucherHolders(21))
         idleUntil { main.findViewById<View>(R.id.vouchers_customers) == null }
-        assertEquals("GIFT102", text(main, R.id.titleTextView))
+        assertEquals("WELCOME50", text(main, R.id.titleTextView))
     }
 
     @Test fun sendingWithNoCustomerChosenAsksForOne() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT102")
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "WELCOME50")
         click(main, R.id.buttonSendToCustomer)
-        list(main, R.id.vouchers_customers, 3)
+        list(main, R.id.vouchers_customers, 2)
         ShadowToast.reset()
         click(main, R.id.buttonSendToCustomer)
         idle(300)
         assertEquals("Choose at least one customer", ShadowToast.getTextOfLatestToast())
-        assertTrue(vouchers().single { it.id == 102 }.holders.isEmpty())
+        assertTrue(server.voucherHolders(21)!!.isEmpty())
         assertFalse(main.findViewById<View>(R.id.vouchers_customers) == null)
     }
 }
