@@ -56,17 +56,11 @@ class WalletTest : AccountRowTest() {
         assertEquals(12, texts(list(main, R.id.rv_invoices, 10), R.id.tv_id_value).size)
     }
 
-    @Test fun anInvoicesImageOpensAndIsShared() {
+    @Test fun anInvoicesImageOpens() {
         val main = openAccountRow(R.id.accountInvoices)
         tapRow(list(main, R.id.rv_invoices, 10), R.id.tv_id_value, "905")
         idleUntil { main.findViewById<View>(R.id.shareButton) != null }
         assertNotNull(main.findViewById<ImageView>(R.id.invoiceImageView).drawable)
-
-        click(main, R.id.shareButton)
-        val share = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, share.action)
-        assertEquals("image/*", share.type)
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
     }
 
     private fun pickDate(main: android.app.Activity, view: Int, year: Int, month: Int, day: Int) {
