@@ -74,7 +74,7 @@ class VouchersTest : AccountRowTest() {
     @Test fun myVouchersArePagedNewestFirst() {
         val main = openAccountRow(R.id.accountVouchers)
         val list = list(main, R.id.voucher_list, 10)
-        assertEquals((32 downTo 24).map { "GIFT$it" } + listOf("OLD10", "SUMMER20", "WELCOME50"), texts(list, R.id.serviceProviderNameTV))
+        assertEquals(listOf("OLD10", "SUMMER20", "WELCOME50") + (19 downTo 11).map { "GIFT$it" }, texts(list, R.id.serviceProviderNameTV))
     }
 
     @Test fun creatingAVoucherAddsItToTheServerAndTheList() {
@@ -113,10 +113,10 @@ class VouchersTest : AccountRowTest() {
         list(main, R.id.voucher_list, 10)
         click(main, R.id.buttonVoucherAction)
         idle(500)
-        type(main, R.id.textInputLayoutVoucherCode, "GIFT24")
+        type(main, R.id.textInputLayoutVoucherCode, "GIFT19")
         type(main, R.id.textInputLayoutVoucherValue, "30")
         click(main, R.id.buttonVoucherAction)
-        assertEquals("A voucher with the code GIFT24 exists", toast())
+        assertEquals("A voucher with the code GIFT19 exists", toast())
         assertNotNull(main.findViewById<View>(R.id.textInputLayoutVoucherCode))
         assertEquals(12, vouchers().size)
     }
@@ -133,29 +133,29 @@ class VouchersTest : AccountRowTest() {
 
     @Test fun aVoucherNotStartedIsDeletedAfterConfirming() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT24")
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT19")
         assertEquals("Not started", text(main, R.id.status_tv))
         click(main, R.id.imageViewDelete)
         idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
 
-        idleUntil { vouchers().none { it.startsWith("GIFT24 ") } }
-        assertTrue(vouchers().none { it.startsWith("GIFT24 ") })
+        idleUntil { vouchers().none { it.startsWith("GIFT19 ") } }
+        assertTrue(vouchers().none { it.startsWith("GIFT19 ") })
         idleUntil { main.findViewById<View>(R.id.voucher_list) != null }
         assertNotNull(main.findViewById<View>(R.id.voucher_list))
     }
 
     @Test fun aDeleteTheServerRefusesOnceTheVoucherStartedIsShown() {
         val main = openAccountRow(R.id.accountVouchers)
-        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT24")
-        server.setVoucherStart(24, "2020-01-01T00:00:00")
+        tapRow(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV, "GIFT19")
+        server.setVoucherStart(19, "2020-01-01T00:00:00")
         click(main, R.id.imageViewDelete)
         idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
 
         assertEquals("A voucher can be deleted only before it starts", toast())
-        assertTrue(vouchers().any { it.startsWith("GIFT24 ") })
-        assertEquals("GIFT24", text(main, R.id.titleTextView))
+        assertTrue(vouchers().any { it.startsWith("GIFT19 ") })
+        assertEquals("GIFT19", text(main, R.id.titleTextView))
     }
 
     @Test fun aVoucherIsSentToTheChosenCustomers() {
