@@ -1,6 +1,9 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.ServiceModule
+import co.garrarex.baseserviceprovider.di.centerTypeModule
+import co.garrarex.baseserviceprovider.di.offerModule
 import co.garrarex.baseserviceprovider.di.AddCustomerNameViewModelFactory
 import co.garrarex.baseserviceprovider.di.AddNewBookingViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookUseCaseDefinition
@@ -52,10 +55,9 @@ import co.garrarex.baseserviceprovider.di.HistoryModule
 import co.garrarex.baseserviceprovider.di.InvoicesKoinModule
 import co.garrarex.baseserviceprovider.di.ReferModule
 import co.garrarex.baseserviceprovider.di.VoucherModule
-import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
-import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
 import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
 import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.EnableDisableOnlineBookingUseCaseFactory
@@ -69,10 +71,6 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountV
 import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
-import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.OfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.GetOfferByIdUseCase
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
@@ -112,6 +110,9 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { ServiceModule(this) })
+            featuresModules.add(offerModule)
+            featuresModules.add(centerTypeModule)
             featuresModules.add(chatModule)
             featuresModules.add(ServiceProviderFeaturesKoinModules.clientsModule)
             featuresModules.add(reviewsModule)
@@ -177,7 +178,7 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, offer details, chairs; rating a customer from booking details
+        // What the notifications' targets need: booking details, chairs; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
@@ -210,15 +211,13 @@ object FeaturesKoinModules{
         single<IWorkingDaysRepository> { WorkingDaysRepository(get(), get()) }
         factory { GetServiceProviderVatUseCase(get()) }
         viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
-        factory<IOfferRepository> { OfferRepository(get(), get()) }
-        factory { GetOfferByIdUseCase(get()) }
-        factory { DeleteOfferUseCase(get()) }
-        viewModel { OfferDetailViewModelFactory(this, it) as OfferDetailViewModel }
         single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
         factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
         factory { UpdateChairsInfoUseCaseDefinition(this, it) }
         factory { GetChairAppointmentUseCaseDefinition(this, it) }
         viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
+        // Booking's (BookingModule), for the offer's service picker, until that module is loaded
+        factory { GetServiceProviderServicesUseCase(get()) }
     }
     
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.baseserviceprovider.features.employee.serviceemployeeslist.OnSelectItemsChange
 import co.garrarex.baseserviceprovider.features.employee.serviceemployeeslist.ServiceEmployeeAdapter
@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSelectItemsChange {
+open class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSelectItemsChange {
 
     private lateinit var adapter: ServiceEmployeeAdapter
     private val servicesViewModel: ServicesViewModel by lazy {
