@@ -13,36 +13,36 @@ import androidx.databinding.ViewDataBinding;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateVoucherBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentDialogEditPriceBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentDialogEditPriceBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListClientsBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerRatesBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListCustomerReviewsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListHistoryBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListOffersBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListOffersBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListRepliesBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListReviewsBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentListVouchersBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentNegativeListRepliesBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentRepliesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentSendVouchersBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceDetailsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceListItemActionsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceOfferBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceWithOfferDetailsBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesWithOfferListBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceCategoryListBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceDetailsBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceListItemActionsBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceOfferBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServiceWithOfferDetailsBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentServicesWithOfferListBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.HistoryFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.InvoicesFragmentBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemHeaderServiceBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemHeaderServiceBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceEmployeeBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesWithOffersBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesWithOffersBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,36 +114,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher, LAYOUT_FRAGMENTCREATEVOUCHER);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price, LAYOUT_FRAGMENTDIALOGEDITPRICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price, LAYOUT_FRAGMENTDIALOGEDITPRICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients, LAYOUT_FRAGMENTLISTCLIENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates, LAYOUT_FRAGMENTLISTCUSTOMERRATES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews, LAYOUT_FRAGMENTLISTCUSTOMERREVIEWS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history, LAYOUT_FRAGMENTLISTHISTORY);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers, LAYOUT_FRAGMENTLISTOFFERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers, LAYOUT_FRAGMENTLISTOFFERS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies, LAYOUT_FRAGMENTLISTREPLIES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews, LAYOUT_FRAGMENTLISTREVIEWS);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers, LAYOUT_FRAGMENTLISTVOUCHERS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies, LAYOUT_FRAGMENTNEGATIVELISTREPLIES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies, LAYOUT_FRAGMENTREPLIES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers, LAYOUT_FRAGMENTSENDVOUCHERS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details, LAYOUT_FRAGMENTSERVICEDETAILS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions, LAYOUT_FRAGMENTSERVICELISTITEMACTIONS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer, LAYOUT_FRAGMENTSERVICEOFFER);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details, LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services, LAYOUT_FRAGMENTSERVICES);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list, LAYOUT_FRAGMENTSERVICESWITHOFFERLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list, LAYOUT_FRAGMENTSERVICECATEGORYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details, LAYOUT_FRAGMENTSERVICEDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions, LAYOUT_FRAGMENTSERVICELISTITEMACTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer, LAYOUT_FRAGMENTSERVICEOFFER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details, LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services, LAYOUT_FRAGMENTSERVICES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list, LAYOUT_FRAGMENTSERVICESWITHOFFERLIST);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment, LAYOUT_HISTORYFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment, LAYOUT_INVOICESFRAGMENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service, LAYOUT_ITEMHEADERSERVICE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service, LAYOUT_ITEMSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service, LAYOUT_ITEMHEADERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service, LAYOUT_ITEMSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee, LAYOUT_ITEMSERVICEEMPLOYEE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services, LAYOUT_TOPBARSERVICES);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers, LAYOUT_TOPBARSERVICESWITHOFFERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services, LAYOUT_TOPBARSERVICES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers, LAYOUT_TOPBARSERVICESWITHOFFERS);
   }
 
   /**
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEOFFER: {
           if ("layout/fragment_create_offer_0".equals(tag)) {
-            //OUT return new FragmentCreateOfferBindingImpl(component, view);
+            return new FragmentCreateOfferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_offer is invalid. Received: " + tag);
         }
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGEDITPRICE: {
           if ("layout/fragment_dialog_edit_price_0".equals(tag)) {
-            //OUT return new FragmentDialogEditPriceBindingImpl(component, view);
+            return new FragmentDialogEditPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_edit_price is invalid. Received: " + tag);
         }
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLISTOFFERS: {
           if ("layout/fragment_list_offers_0".equals(tag)) {
-            //OUT return new FragmentListOffersBindingImpl(component, view);
+            return new FragmentListOffersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_offers is invalid. Received: " + tag);
         }
@@ -288,43 +288,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVICECATEGORYLIST: {
           if ("layout/fragment_service_category_list_0".equals(tag)) {
-            //OUT return new FragmentServiceCategoryListBindingImpl(component, view);
+            return new FragmentServiceCategoryListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICEDETAILS: {
           if ("layout/fragment_service_details_0".equals(tag)) {
-            //OUT return new FragmentServiceDetailsBindingImpl(component, view);
+            return new FragmentServiceDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICELISTITEMACTIONS: {
           if ("layout/fragment_service_list_item_actions_0".equals(tag)) {
-            //OUT return new FragmentServiceListItemActionsBindingImpl(component, view);
+            return new FragmentServiceListItemActionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_list_item_actions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICEOFFER: {
           if ("layout/fragment_service_offer_0".equals(tag)) {
-            //OUT return new FragmentServiceOfferBindingImpl(component, view);
+            return new FragmentServiceOfferBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICEWITHOFFERDETAILS: {
           if ("layout/fragment_service_with_offer_details_0".equals(tag)) {
-            //OUT return new FragmentServiceWithOfferDetailsBindingImpl(component, view);
+            return new FragmentServiceWithOfferDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_with_offer_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICES: {
           if ("layout/fragment_services_0".equals(tag)) {
-            //OUT return new FragmentServicesBindingImpl(component, view);
+            return new FragmentServicesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_services is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICESWITHOFFERLIST: {
           if ("layout/fragment_services_with_offer_list_0".equals(tag)) {
-            //OUT return new FragmentServicesWithOfferListBindingImpl(component, view);
+            return new FragmentServicesWithOfferListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_services_with_offer_list is invalid. Received: " + tag);
         }
@@ -342,19 +342,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHEADERSERVICE: {
           if ("layout/item_header_service_0".equals(tag)) {
-            //OUT return new ItemHeaderServiceBindingImpl(component, view);
+            return new ItemHeaderServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_header_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOFFERSERVICE: {
           if ("layout/item_offer_service_0".equals(tag)) {
-            //OUT return new ItemOfferServiceBindingImpl(component, view);
+            return new ItemOfferServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_offer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERVICE: {
           if ("layout/item_service_0".equals(tag)) {
-            //OUT return new ItemServiceBindingImpl(component, view);
+            return new ItemServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
         }
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOPBARSERVICES: {
           if ("layout/top_bar_services_0".equals(tag)) {
-            //OUT return new TopBarServicesBindingImpl(component, view);
+            return new TopBarServicesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_bar_services is invalid. Received: " + tag);
         }
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // rejected. If a default-folder copy is added, it needs its own tag check here and its
           // own key in InnerLayoutIdLookup.
           if ("layout-sw600dp/top_bar_services_with_offers_0".equals(tag)) {
-            //OUT return new TopBarServicesWithOffersBindingImpl(component, view);
+            return new TopBarServicesWithOffersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_bar_services_with_offers is invalid. Received: " + tag);
         }
@@ -483,37 +483,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
       //OUT sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
       sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
-      //OUT sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
+      sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
       sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
       //OUT sKeys.put("layout/fragment_create_voucher_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_voucher);
-      //OUT sKeys.put("layout/fragment_dialog_edit_price_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price);
+      sKeys.put("layout/fragment_dialog_edit_price_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_dialog_edit_price);
       sKeys.put("layout/fragment_list_clients_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_clients);
       sKeys.put("layout/fragment_list_customer_rates_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_rates);
       sKeys.put("layout/fragment_list_customer_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_customer_reviews);
       //OUT sKeys.put("layout/fragment_list_history_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_history);
-      //OUT sKeys.put("layout/fragment_list_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers);
+      sKeys.put("layout/fragment_list_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_offers);
       sKeys.put("layout/fragment_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_replies);
       sKeys.put("layout/fragment_list_reviews_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_reviews);
       //OUT sKeys.put("layout/fragment_list_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_list_vouchers);
       sKeys.put("layout/fragment_negative_list_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_negative_list_replies);
       sKeys.put("layout/fragment_replies_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_replies);
       //OUT sKeys.put("layout/fragment_send_vouchers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_send_vouchers);
-      //OUT sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
-      //OUT sKeys.put("layout/fragment_service_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details);
-      //OUT sKeys.put("layout/fragment_service_list_item_actions_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions);
-      //OUT sKeys.put("layout/fragment_service_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer);
-      //OUT sKeys.put("layout/fragment_service_with_offer_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details);
-      //OUT sKeys.put("layout/fragment_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services);
-      //OUT sKeys.put("layout/fragment_services_with_offer_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list);
+      sKeys.put("layout/fragment_service_category_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_category_list);
+      sKeys.put("layout/fragment_service_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_details);
+      sKeys.put("layout/fragment_service_list_item_actions_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_list_item_actions);
+      sKeys.put("layout/fragment_service_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_offer);
+      sKeys.put("layout/fragment_service_with_offer_details_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_service_with_offer_details);
+      sKeys.put("layout/fragment_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services);
+      sKeys.put("layout/fragment_services_with_offer_list_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_services_with_offer_list);
       //OUT sKeys.put("layout/history_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.history_fragment);
       //OUT sKeys.put("layout/invoices_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.invoices_fragment);
-      //OUT sKeys.put("layout/item_header_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service);
-      //OUT sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
-      //OUT sKeys.put("layout/item_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service);
+      sKeys.put("layout/item_header_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service);
+      sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
+      sKeys.put("layout/item_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service);
       //OUT sKeys.put("layout/item_service_employee_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee);
-      //OUT sKeys.put("layout/top_bar_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services);
+      sKeys.put("layout/top_bar_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services);
       // Uses the same sw600dp prefix as the tag check in getDataBinder.
-      //OUT sKeys.put("layout-sw600dp/top_bar_services_with_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers);
+      sKeys.put("layout-sw600dp/top_bar_services_with_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers);
     }
   }
 }

@@ -90,6 +90,7 @@ class CreateOfferViewModel(
                     // The only service comes from serviceId, so it is shown but cannot be
                     // unmarked.
                     listOf.forEach { serviceItemListViewMarkable ->
+                        serviceItemListViewMarkable.isSelected = true
                         serviceItemListViewMarkable.selectable = false
                     }
                     services.postValue(listOf)
@@ -160,7 +161,7 @@ class CreateOfferViewModel(
                 return false
             }
             if (hasSpecialCharacter(name)) {
-                validation.errors[R.id.textInputLayoutNameAr] =
+                validation.errors[R.id.textInputLayoutOfferName] =
                     R.string.error_name_has_special_character
                 error.postValue(Event(Result.Error(ApplicationException(validation))))
                 return false
