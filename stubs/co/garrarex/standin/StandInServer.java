@@ -122,6 +122,8 @@ public final class StandInServer {
     final Map<String, Device> devices = new LinkedHashMap<>();   // device id -> firebase token
     final Map<String, String> deviceLanguages = new HashMap<>(); // device id -> language
     final List<Mail> mails = new ArrayList<>();
+    /** Every provider's employees, with their pause times (EmployeeRoutes). */
+    final List<EmployeeRoutes.Employee> employees = new ArrayList<>();
     int nextAccountId = 1000;
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -141,6 +143,7 @@ public final class StandInServer {
         OfferRoutes.register(this);
         ReviewRoutes.register(this);
         ChairRoutes.register(this);
+        EmployeeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }

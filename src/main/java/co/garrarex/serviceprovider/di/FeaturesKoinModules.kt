@@ -3,12 +3,8 @@ package co.garrarex.serviceprovider.di
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
-import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
-import co.garrarex.baseserviceprovider.di.ChairsManagementViewModelDefinition
+import co.garrarex.baseserviceprovider.di.EmployeeModule
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetClientReviewDetailsUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetRepliesUseCaseFactory
@@ -32,8 +28,6 @@ import co.garrarex.baseserviceprovider.di.ViewProfileUseCaseFactory
 import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
 import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.reviews.detailsReviews.ReviewsDetailViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
@@ -86,6 +80,7 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { EmployeeModule(this) })
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
@@ -142,7 +137,7 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, offer details, review details, chairs
+        // What the notifications' targets need: booking details, offer details, review details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
@@ -159,11 +154,6 @@ object FeaturesKoinModules{
         factory { GetRepliesUseCaseFactory(this, it) }
         factory { GetReviewsVouchersUseCaseDefinition(this, it) }
         viewModel { ReviewsDetailViewModelDefinition(this, it) as ReviewsDetailViewModel }
-        single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
-        factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
-        factory { UpdateChairsInfoUseCaseDefinition(this, it) }
-        factory { GetChairAppointmentUseCaseDefinition(this, it) }
-        viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
     }
     
     /**

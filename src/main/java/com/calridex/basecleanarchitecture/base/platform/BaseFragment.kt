@@ -35,8 +35,8 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : Fragment() {
     val sharedViewModels: MutableList<WeakReference<BaseViewModel>> = mutableListOf()
 
     /**
-     * Resolved on first access through Koin, from the owner getFrom names; open so a subclass can
-     * supply its own.
+     * Resolved on first access through Koin, from the owner getFrom names (shared with the other
+     * screens of the activity by default); open so a subclass can supply its own.
      */
     open val viewModel: ViewModel by lazy {
         getSharedViewModel(
@@ -49,9 +49,9 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : Fragment() {
     private val analytics: Analytics by lazy { getKoin().rootScope.get<Analytics>() }
 
     /**
-     * Get the owner of the ViewModel; this fragment by default
+     * Get the owner of the ViewModel; the host activity by default, as for the dialog base classes
      */
-    open fun getFrom(): () -> ViewModelStoreOwner = { this }
+    open fun getFrom(): () -> ViewModelStoreOwner = { activity as ViewModelStoreOwner }
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class ServiceEmployeesListViewModel(private val getServiceEmployeesUseCase: GetS
                         }
                     }
 
-                    this.employeesView.postValue(employeesView)
+                    this@ServiceEmployeesListViewModel.employeesView.postValue(employeesView)
                 }
             } catch (e: Throwable) {
                 handelError(e)

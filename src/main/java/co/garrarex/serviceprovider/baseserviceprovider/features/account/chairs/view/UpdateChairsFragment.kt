@@ -39,7 +39,7 @@ class UpdateChairsFragment : BaseFragment<ChairsManagementViewModel>() {
         }
 
         // Null values are ignored, so the form keeps whatever it already shows.
-        viewModel.numOfAvailableChairs.observe(this, Observer { it ->
+        viewModel.getNumOfAvailableChairs().observe(this, Observer { it ->
             it?.let {
                 chairId = it.id
                 // Changing isChecked here fires the checked listener below, which turns both

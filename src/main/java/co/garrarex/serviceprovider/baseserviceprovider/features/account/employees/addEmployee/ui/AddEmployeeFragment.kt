@@ -40,6 +40,12 @@ import java.io.File
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
+/**
+ * Gallery and camera codes must differ so their results can be told apart.
+ */
+private const val GALLERY_REQUEST_CODE: Int = 102
+private const val CAMERA_REQUEST_CODE: Int = 103
+
 class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
 
     private var cameraImageUri: Uri? = null

@@ -100,7 +100,7 @@ class EditEmployeeFragment : BaseFragment<EditEmployeeViewModel>(){
             viewModel.nameAr.postValue(null)
             viewModel.image.postValue(null)
             viewModel.phoneNumber.postValue(null)
-            viewModel.isSuccess().postValue(null)
+            viewModel.isSuccess.postValue(null)
             findNavController().navigateUp()
         }
         // Tied to this fragment's lifecycle, so system back is intercepted only while the fragment
@@ -110,7 +110,7 @@ class EditEmployeeFragment : BaseFragment<EditEmployeeViewModel>(){
             viewModel.nameAr.postValue(null)
             viewModel.image.postValue(null)
             viewModel.phoneNumber.postValue(null)
-            viewModel.isSuccess().postValue(null)
+            viewModel.isSuccess.postValue(null)
             findNavController().navigateUp()
         }
 
@@ -118,13 +118,13 @@ class EditEmployeeFragment : BaseFragment<EditEmployeeViewModel>(){
             showChangeEmployeeImageAlertDialog()
         }
 
-        viewModel.isSuccess().observe(this, EventObserver {
+        viewModel.isSuccess.observe(this, EventObserver {
             if (it) {
                 viewModel.nameEn.postValue(null)
                 viewModel.nameAr.postValue(null)
                 viewModel.image.postValue(null)
                 viewModel.phoneNumber.postValue(null)
-                viewModel.isSuccess().postValue(null)
+                viewModel.isSuccess.postValue(null)
                 findNavController().navigateUp()
             }
         })
