@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddEmployeeFragmentBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
@@ -40,7 +40,7 @@ import androidx.databinding.ViewDataBinding;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemHeaderServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemOfferServiceBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceEmployeeBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.ItemServiceEmployeeBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.TopBarServicesWithOffersBindingImpl;
 
@@ -109,9 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout here also needs an entry in InnerLayoutIdLookup and a case in getDataBinder. A
     // layout added to only one of them binds in one direction and not the other.
-    //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment, LAYOUT_ADDEMPLOYEEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment, LAYOUT_ADDEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service, LAYOUT_ITEMHEADERSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service, LAYOUT_ITEMOFFERSERVICE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service, LAYOUT_ITEMSERVICE);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee, LAYOUT_ITEMSERVICEEMPLOYEE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee, LAYOUT_ITEMSERVICEEMPLOYEE);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services, LAYOUT_TOPBARSERVICES);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers, LAYOUT_TOPBARSERVICESWITHOFFERS);
   }
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ADDEMPLOYEEFRAGMENT: {
           if ("layout/add_employee_fragment_0".equals(tag)) {
-            //OUT return new AddEmployeeFragmentBindingImpl(component, view);
+            return new AddEmployeeFragmentBindingImpl(component, view);
           }
           // A known layout id with a different tag means the view came from a variant that has no
           // binding here. Throwing stops a binding from being built over the wrong views.
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDITEMPLOYEEFRAGMENT: {
           if ("layout/edit_employee_fragment_0".equals(tag)) {
-            //OUT return new EditEmployeeFragmentBindingImpl(component, view);
+            return new EditEmployeeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_employee_fragment is invalid. Received: " + tag);
         }
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSERVICEEMPLOYEE: {
           if ("layout/item_service_employee_0".equals(tag)) {
-            //OUT return new ItemServiceEmployeeBindingImpl(component, view);
+            return new ItemServiceEmployeeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service_employee is invalid. Received: " + tag);
         }
@@ -478,9 +478,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
-      //OUT sKeys.put("layout/add_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment);
+      sKeys.put("layout/add_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment);
       //OUT sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
-      //OUT sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
+      sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
       //OUT sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
       //OUT sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
       //OUT sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       //OUT sKeys.put("layout/item_header_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_header_service);
       //OUT sKeys.put("layout/item_offer_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_offer_service);
       //OUT sKeys.put("layout/item_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service);
-      //OUT sKeys.put("layout/item_service_employee_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee);
+      sKeys.put("layout/item_service_employee_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.item_service_employee);
       //OUT sKeys.put("layout/top_bar_services_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services);
       // Uses the same sw600dp prefix as the tag check in getDataBinder.
       //OUT sKeys.put("layout-sw600dp/top_bar_services_with_offers_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.top_bar_services_with_offers);

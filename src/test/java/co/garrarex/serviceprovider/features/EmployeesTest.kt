@@ -34,8 +34,10 @@ class EmployeesTest : AppTest() {
         idle(300)
     }
 
-    /** The row at [position] of the list [listId] on screen, once the list has it. */
+    /** The row at [position] of the list [listId] on screen, once the list has it, scrolled to. */
     private fun row(main: Activity, listId: Int, position: Int): View {
+        idleUntil { (main.findViewById<RecyclerView>(listId)?.adapter?.itemCount ?: 0) > position }
+        main.findViewById<RecyclerView>(listId).scrollToPosition(position)
         idleUntil { main.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(position) != null }
         return main.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -110,6 +112,57 @@ class EmployeesTest : AppTest() {
         confirmDialog()
         idleUntil { itemCount(main, R.id.employeesRV) == 1 }
         assertEquals("Lina Barber", text(row(main, R.id.employeesRV, 0), R.id.employeeName))
+    }
+
+    private fun error(main: Activity, id: Int) = main.findViewById<TextInputLayout>(id).error?.toString()
+
+    @Test fun addingAnEmployeeChecksTheNamesAndMobileAndTheNewOneIsInTheNextList() {
+        val main = signIn()
+        openFromAccountTab(main, R.id.accountEmployees)
+        row(main, R.id.employeesRV, 1)
+        click(main, R.id.addEmployeeBtn)
+        idleUntil { main.findViewById<View>(R.id.addBtn) != null }
+        click(main, R.id.addBtn)
+        idleUntil { error(main, R.id.nameEnTextInputLayout) != null }
+        assertEquals("This field is required", error(main, R.id.nameEnTextInputLayout))
+        assertEquals("This field is required", error(main, R.id.nameArTextInputLayout))
+        type(main, R.id.nameEnTextInputLayout, "S")
+        assertEquals("The name must have at least 2 characters", error(main, R.id.nameEnTextInputLayout))
+        type(main, R.id.phoneNumberTextInputLayout, "12345")
+        assertEquals("Enter a valid phone number", error(main, R.id.phoneNumberTextInputLayout))
+
+        type(main, R.id.nameEnTextInputLayout, "Sami Cutter")
+        type(main, R.id.nameArTextInputLayout, "سامي")
+        type(main, R.id.phoneNumberTextInputLayout, "0507778889")
+        click(main, R.id.queueRB)
+        idle(100)
+        click(main, R.id.addBtn)
+        idleUntil { itemCount(main, R.id.employeesRV) == 3 }
+        val sami = row(main, R.id.employeesRV, 2)
+        assertEquals("Sami Cutter", text(sami, R.id.employeeName))
+        assertEquals("Queue", text(sami, R.id.employeeType))
+    }
+
+    @Test fun editingAnEmployeeShowsTheChangeInTheNextList() {
+        val main = signIn()
+        openFromAccountTab(main, R.id.accountEmployees)
+        row(main, R.id.employeesRV, 1).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editTV) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.editTV).performClick()
+        val nameEn = { main.findViewById<TextInputLayout>(R.id.nameEnTextInputLayout)?.editText?.text.toString() }
+        idleUntil { nameEn() == "Nora Stylist" }
+        assertEquals("0504445556", main.findViewById<TextView>(R.id.phoneNumberEditText).text.toString())
+
+        type(main, R.id.nameEnTextInputLayout, "")
+        click(main, R.id.editBtn)
+        idleUntil { error(main, R.id.nameEnTextInputLayout) != null }
+        assertEquals("This field is required", error(main, R.id.nameEnTextInputLayout))
+
+        type(main, R.id.nameEnTextInputLayout, "Nora Colorist")
+        click(main, R.id.editBtn)
+        idleUntil { main.findViewById<View>(R.id.employeesRV) != null && itemCount(main, R.id.employeesRV) == 2 }
+        idleUntil { text(row(main, R.id.employeesRV, 1), R.id.employeeName) == "Nora Colorist" }
+        assertEquals("Nora Colorist", text(row(main, R.id.employeesRV, 1), R.id.employeeName))
     }
 
     @Test fun aPauseTimeAddedFromTheHomeSheetShowsInTheEmployeesList() {
