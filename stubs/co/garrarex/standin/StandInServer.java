@@ -77,6 +77,17 @@ public final class StandInServer {
         Integer notificationTypeId;
         String image;
         Integer notificationType;
+        /** The Arabic title and body, sent in their place to a request in Arabic (Accept-Language: ar). */
+        Map<String, String> ar;
+
+        Notification in(String language) {
+            if (ar == null || language == null || !language.startsWith("ar")) return this;
+            Notification copy = StandInServer.GSON.fromJson(StandInServer.GSON.toJson(this), Notification.class);
+            copy.title = ar.get("title");
+            copy.body = ar.get("body");
+            copy.ar = null;
+            return copy;
+        }
     }
 
     static final class Device {
@@ -125,7 +136,14 @@ public final class StandInServer {
     /** Every provider's employees, with their pause times (EmployeeRoutes). */
     final List<EmployeeRoutes.Employee> employees = new ArrayList<>();
     int nextAccountId = 1000;
+    /** Every provider's bookings (BookingRoutes), clients (ClientRoutes), reviews and saved replies, vouchers. */
+    final List<BookingRoutes.Booking> bookings = new ArrayList<>();
+    ClientRoutes clients;
+    ReviewRoutes reviews;
+    VoucherRoutes vouchers;
 
+    /** The chat's user mapping. */
+    public final ChatRoutes chat;
     private final Map<String, Handler> routes = new HashMap<>();
     private final byte[] secret = new byte[32];
     private final HttpServer http;
@@ -141,9 +159,12 @@ public final class StandInServer {
         AccountRoutes.register(this);
         BookingRoutes.register(this);
         OfferRoutes.register(this);
-        ReviewRoutes.register(this);
+        reviews = ReviewRoutes.register(this);
+        clients = ClientRoutes.register(this);
+        vouchers = VoucherRoutes.register(this);
         ChairRoutes.register(this);
         EmployeeRoutes.register(this);
+        chat = ChatRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }
@@ -260,6 +281,13 @@ public final class StandInServer {
         String code = String.format("%04d", RANDOM.nextInt(10000));
         smsCodes.put(phone, code);
         smsSent.put(phone, code);
+        System.out.println("[stand-in] SMS to " + phone + ": " + code);
+    }
+
+    /** "Sends" an e-mail: keeps it, and prints it as a mail gateway would deliver it. */
+    void sendMail(Mail mail) {
+        mails.add(mail);
+        System.out.println("[stand-in] e-mail to " + mail.to + ": " + mail.subject + ": " + mail.body);
     }
 
     /** Checks that an Authorization header carries an application token (from clientAuth), else 401. */
@@ -339,6 +367,46 @@ public final class StandInServer {
     /** The provider's profile record as the profile route answers it (keys as in the app's UserData). */
     public synchronized Map<String, Object> profile(String phone) {
         return AccountRoutes.profile(accountByPhone(phone));
+    }
+
+    /** The name of the client with this phone, or null when no provider has one. */
+    public synchronized String clientName(String phone) {
+        for (ClientRoutes.Customer c : clients.customers) if (c.phone.equals(phone)) return c.name;
+        return null;
+    }
+
+    /** The rates given to the client with this phone, oldest first. */
+    public synchronized List<Float> clientRates(String phone) {
+        List<Float> out = new ArrayList<>();
+        for (ClientRoutes.Customer c : clients.customers) {
+            if (c.phone.equals(phone)) for (ClientRoutes.Rate r : c.rates) out.add(r.rate);
+        }
+        return out;
+    }
+
+    /** The ids of the clients a voucher was sent to. */
+    public synchronized List<Integer> voucherHolders(int voucherId) {
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) return new ArrayList<>(v.customerIds);
+        return null;
+    }
+
+    /** The texts of a review's replies, and whether it was reported. */
+    public synchronized List<String> reviewReplies(int reviewId) {
+        List<String> out = new ArrayList<>();
+        for (ReviewRoutes.Review r : reviews.reviews) if (r.id == reviewId) for (ReviewRoutes.Reply x : r.replies) out.add(x.reply);
+        return out;
+    }
+
+    public synchronized boolean isReviewReported(int reviewId) {
+        for (ReviewRoutes.Review r : reviews.reviews) if (r.id == reviewId) return r.reported;
+        return false;
+    }
+
+    /** The titles of the saved replies of a kind (1 positive, 2 negative). */
+    public synchronized List<String> savedReplyTitles(int type) {
+        List<String> out = new ArrayList<>();
+        for (ReviewRoutes.SavedReply r : reviews.savedReplies) if (r.type == type) out.add(r.title);
+        return out;
     }
 
     /** The read flag of a notification, or null when there is none with this id. */
