@@ -416,4 +416,12 @@ public final class StandInServer {
         }
         return null;
     }
+
+    /** A booking's status name, or null when there is none with this id. */
+    public synchronized String bookingStatus(int bookingId) {
+        for (BookingRoutes.Booking b : bookings) {
+            if (b.bookingId == bookingId) return b.bookingStatus.name;
+        }
+        return null;
+    }
 }
