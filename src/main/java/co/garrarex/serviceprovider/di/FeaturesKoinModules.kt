@@ -1,6 +1,9 @@
 package co.garrarex.serviceprovider.di
 
 import co.garrarex.baseserviceprovider.di.AccountRepositoryDefinition
+import co.garrarex.baseserviceprovider.di.ServiceModule
+import co.garrarex.baseserviceprovider.di.centerTypeModule
+import co.garrarex.baseserviceprovider.di.offerModule
 import co.garrarex.baseserviceprovider.di.AddCustomerNameViewModelFactory
 import co.garrarex.baseserviceprovider.di.AddNewBookingViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookUseCaseDefinition
@@ -44,10 +47,9 @@ import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
 import co.garrarex.baseserviceprovider.di.reviewsModule
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
-import co.garrarex.baseserviceprovider.di.OfferDetailViewModelFactory
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
-import co.garrarex.baseserviceprovider.modules.offer.usecases.DeleteOfferUseCase
 import co.garrarex.baseserviceprovider.di.AccountViewModelFactory
 import co.garrarex.baseserviceprovider.di.ChangeProfileImageUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.EnableDisableOnlineBookingUseCaseFactory
@@ -59,10 +61,6 @@ import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.offer.offerDetails.OfferDetailViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.IOfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.data.OfferRepository
-import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.GetOfferByIdUseCase
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
@@ -103,6 +101,9 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
             featuresModules.add(module { EmployeeModule(this) })
+            featuresModules.add(module { ServiceModule(this) })
+            featuresModules.add(offerModule)
+            featuresModules.add(centerTypeModule)
             featuresModules.add(chatModule)
             featuresModules.add(ServiceProviderFeaturesKoinModules.clientsModule)
             featuresModules.add(reviewsModule)
@@ -164,7 +165,7 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, offer details; rating a customer from booking details
+        // What the notifications' targets need: booking details; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
@@ -197,10 +198,8 @@ object FeaturesKoinModules{
         single<IWorkingDaysRepository> { WorkingDaysRepository(get(), get()) }
         factory { GetServiceProviderVatUseCase(get()) }
         viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
-        factory<IOfferRepository> { OfferRepository(get(), get()) }
-        factory { GetOfferByIdUseCase(get()) }
-        factory { DeleteOfferUseCase(get()) }
-        viewModel { OfferDetailViewModelFactory(this, it) as OfferDetailViewModel }
+        // Booking's (BookingModule), for the offer's service picker, until that module is loaded
+        factory { GetServiceProviderServicesUseCase(get()) }
     }
     
     /**

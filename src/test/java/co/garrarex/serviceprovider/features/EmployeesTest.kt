@@ -8,7 +8,13 @@ import android.view.View
 import android.widget.CalendarView
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import co.garrarex.baseserviceprovider.common.ServiceProviderNavigationDestination
+import co.garrarex.baseserviceprovider.features.services.addnewservice.AddNewServiceViewModel
+import co.garrarex.baseserviceprovider.modules.employee.entities.view.ServiceEmployeeView
 import co.garrarex.serviceprovider.AppTest
 import co.garrarex.serviceprovider.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,11 +26,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** The employees, their pause times and the chairs, from the account tab and the home "+" sheet. */
+/**
+ * The employees, their pause times and the chairs, from the account tab and the home "+" sheet; the
+ * employees who perform a service.
+ */
 class EmployeesTest : AppTest() {
 
     private fun openFromAccountTab(main: Activity, row: Int) {
@@ -99,7 +109,7 @@ class EmployeesTest : AppTest() {
         val pause = lina.findViewById<RecyclerView>(R.id.employeeStopTimes).findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(text(pause, R.id.stopTime).endsWith("from 01:00 PM to 03:00 PM"))
         val nora = row(main, R.id.employeesRV, 1)
-        assertEquals("No rating yet", text(nora, R.id.ratingNumber))
+        assertEquals("No rating", text(nora, R.id.ratingNumber))
         assertEquals(View.GONE, nora.findViewById<View>(R.id.employeeStopTimes).visibility)
 
         pause.findViewById<View>(R.id.deleteStopTime).performClick()
@@ -241,5 +251,25 @@ class EmployeesTest : AppTest() {
         idleUntil { main.findViewById<TextInputLayout>(R.id.textInputLayoutChairsNum)?.editText?.text.toString() == "5" }
         assertEquals("65.5", main.findViewById<TextInputLayout>(R.id.textInputLayoutChairPrice).editText!!.text.toString())
         assertFalse(main.findViewById<CheckBox>(R.id.availableCheckBox).isChecked)
+    }
+
+    @Test fun theEmployeesOfAServiceAreThoseOfItsCategoryAndThePickGoesBackToTheService() {
+        val main = signIn() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentByTag(main.getString(R.string.mainNavHostFragmentTag)) as NavHostFragment
+        val lina = ServiceEmployeeView(11, "Lina Barber", 2, 2)
+        GlobalContext.get().koin.get<ServiceProviderNavigationDestination.ServicesNavigationDestination>()
+            .ServiceEmployeesList(1, arrayOf(lina)).start(host.childFragmentManager.fragments.first())
+        val first = row(main, R.id.recyclerViewEmployees, 0)
+        assertEquals("Lina Barber", text(first, R.id.employeeName))
+        assertTrue(first.findViewById<CheckBox>(R.id.checkboxEmployee).isChecked)
+        val nora = row(main, R.id.recyclerViewEmployees, 1)
+        assertEquals("Nora Stylist", text(nora, R.id.employeeName))
+        assertEquals(2, itemCount(main, R.id.recyclerViewEmployees))
+
+        nora.findViewById<View>(R.id.checkboxEmployee).performClick()
+        val service = ViewModelProvider(host).get(AddNewServiceViewModel::class.java)
+        assertEquals(listOf(11, 12), service.employees.value!!.map { it.data.id })
+        click(main, R.id.btnSaveSelectedEmployees)
+        idleUntil { main.findViewById<View>(R.id.recyclerViewEmployees) == null }
     }
 }
