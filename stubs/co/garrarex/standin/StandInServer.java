@@ -388,6 +388,20 @@ public final class StandInServer {
         return out;
     }
 
+    /** Each voucher as "code value start expiration", in the order they were added. */
+    public synchronized List<String> vouchers() {
+        List<String> out = new ArrayList<>();
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) {
+            out.add(v.code + " " + v.value + " " + v.startDate + " " + v.expirationDate);
+        }
+        return out;
+    }
+
+    /** Moves a voucher's start to this time (yyyy-MM-ddTHH:mm:ss), as the clock passing it would. */
+    public synchronized void setVoucherStart(int voucherId, String start) {
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) v.startDate = start;
+    }
+
     /** The ids of the clients a voucher was sent to. */
     public synchronized List<Integer> voucherHolders(int voucherId) {
         for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) return new ArrayList<>(v.customerIds);
