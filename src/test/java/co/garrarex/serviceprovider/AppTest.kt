@@ -5,6 +5,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper.getMainLooper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.serviceprovider.authentication.authentication.data.remote.APIS
 import co.garrarex.serviceprovider.features.splash.SplashActivity
+import co.garrarex.standin.MediaStoreProvider
 import co.garrarex.standin.StandInServer
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.picasso.PicassoProvider
@@ -35,6 +37,8 @@ import java.time.Duration
 fun simulateDevice(app: Application, deviceId: String) {
     // Android creates the manifest's providers at the start; Robolectric only on demand. Picasso needs its own.
     Robolectric.setupContentProvider(PicassoProvider::class.java)
+    // The device's media store, where the app puts an image it shares.
+    Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
     val connectivity = app.getSystemService(ConnectivityManager::class.java)
     val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.provider.MediaStore
+import android.net.Uri
 import android.widget.Spinner
 import co.garrarex.serviceprovider.R
 import org.junit.Assert.assertEquals
@@ -56,11 +58,17 @@ class WalletTest : AccountRowTest() {
         assertEquals(12, texts(list(main, R.id.rv_invoices, 10), R.id.tv_id_value).size)
     }
 
-    @Test fun anInvoicesImageOpens() {
+    @Test fun anInvoicesImageOpensAndShares() {
         val main = openAccountRow(R.id.accountInvoices)
         tapRow(list(main, R.id.rv_invoices, 10), R.id.tv_id_value, "905")
         idleUntil { main.findViewById<View>(R.id.shareButton) != null }
         assertNotNull(main.findViewById<ImageView>(R.id.invoiceImageView).drawable)
+
+        click(main, R.id.shareButton)
+        val share = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val image = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(MediaStore.AUTHORITY, image.authority)
     }
 
     private fun pickDate(main: android.app.Activity, view: Int, year: Int, month: Int, day: Int) {
