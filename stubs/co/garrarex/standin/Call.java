@@ -44,6 +44,19 @@ final class Call {
         return query.get(name);
     }
 
+    /** Every value of a query parameter that repeats (a list), in order. */
+    List<String> queries(String name) {
+        List<String> out = new java.util.ArrayList<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                out.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
     /** A query parameter that must be there, else 400. */
     String requireQuery(String name) {
         String value = query.get(name);

@@ -417,6 +417,13 @@ public final class StandInServer {
         return null;
     }
 
+    /** The last booking placed: customer, phone, day, first service and its employee. */
+    public synchronized List<String> latestBooking() {
+        BookingRoutes.Booking b = bookings.get(bookings.size() - 1);
+        BookingRoutes.Service first = b.appointmentsServices.get(0);
+        return List.of(b.customerName, b.customerMobile, b.bookingDate.substring(0, 10), first.serviceName, first.employeeName);
+    }
+
     /** A booking's status name, or null when there is none with this id. */
     public synchronized String bookingStatus(int bookingId) {
         for (BookingRoutes.Booking b : bookings) {

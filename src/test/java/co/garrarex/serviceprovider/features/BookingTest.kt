@@ -16,6 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
+import co.garrarex.baseserviceprovider.features.booking.reservations.useCases.GetAdminReservationsUseCase
+import com.calridex.basecleanarchitecture.Result
+import kotlinx.coroutines.runBlocking
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** New bookings, a booking's details and status, the day board and the reservations, against the stand-in. */
 class BookingTest : AppTest() {
@@ -128,5 +134,16 @@ class BookingTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
         idleUntil { mainDestination(main) == R.id.bookingDetailsFragment }
         assertEquals("Closed", server.bookingStatus(101))
+    }
+
+    @Test fun adminBookingsOfADateRangeThroughKoin() {
+        signIn()
+        val admin: GetAdminReservationsUseCase = GlobalContext.get().koin.get()
+        val day = DateTimeFormatter.ofPattern("MM-dd-yyyy")
+        val today = LocalDate.now()
+        val result = runBlocking { admin(today.minusDays(2).format(day), today.format(day), false, null) }
+        assertEquals(listOf(116, 112, 111), (result as Result.Success).data.map { it.bookingID }.sortedDescending())
+        val queue = runBlocking { admin(today.format(day), today.format(day), true, 12) }
+        assertEquals(listOf("Mona Ali", "Reem Saad"), (queue as Result.Success).data.map { it.customerName })
     }
 }
