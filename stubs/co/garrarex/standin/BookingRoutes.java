@@ -209,7 +209,7 @@ final class BookingRoutes {
                 page(call, reservations(bookings, s.user(call), b -> dateTime(b).isBefore(LocalDateTime.now()), false)));
 
         // The bookings from startDate to endDate (days, both included), queue or appointment ones, of one employee or all.
-        s.route(ADMIN_HOST, "GET", "/api/v1/Booking/GetSPBookings", call -> {
+        s.route(host, "GET", "/api/v1/Booking/GetSPBookings", call -> {
             LocalDate start = day(call.requireQuery("startDate"));
             LocalDate end = day(call.requireQuery("endDate"));
             boolean queue = Boolean.parseBoolean(call.requireQuery("isQueue"));
@@ -229,9 +229,6 @@ final class BookingRoutes {
         out.put("phone", phone);
         return out;
     }
-
-    /** The host of the Retrofit base URL, which the admin bookings' relative path resolves against. */
-    private static final String ADMIN_HOST = "api-service-provider.app.example";
 
     private static LocalDate day(String text) {
         try {
