@@ -11,6 +11,13 @@ import java.util.Map;
 
 final class AccountRoutes {
 
+    /** Keys as in the app's WorkingDayResponse; times as "HH:mm:ss". */
+    static final class WorkingTime {
+        String startTime;
+        String endTime;
+        int day;
+    }
+
     private AccountRoutes() {
     }
 
@@ -20,6 +27,13 @@ final class AccountRoutes {
                 call -> profile(s.user(call)));
 
         // The three toggles of the account tab; each answers {"success": true} once the record changed.
+        s.route(StandInServer.PROVIDER, "GET", "/api/v1/ServiceProvider/GetSPVAT", call -> {
+            Account a = s.user(call);
+            Map<String, Object> vat = new LinkedHashMap<>();
+            vat.put("certificateNumber", a.vatNumber);
+            vat.put("vatValue", a.vatValue);
+            return vat;
+        });
         s.route(StandInServer.PROVIDER, "PUT", "/api/v1/ServiceProvider/enableDisableOnlineBooking", call -> {
             Account a = s.user(call);
             a.onlineBookings = !call.flag("isOffline", !a.onlineBookings);

@@ -10,6 +10,7 @@ package co.garrarex.standin;
 
 import co.garrarex.standin.StandInServer.Account;
 import co.garrarex.standin.StandInServer.Failure;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
@@ -17,6 +18,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -208,6 +210,182 @@ final class BookingRoutes {
         s.route(host, "GET", "/odata/PreviousBookingOdata", call ->
                 page(call, reservations(bookings, s.user(call), b -> dateTime(b).isBefore(LocalDateTime.now()), false)));
 
+        // The provider's active services whose name holds the search, by category, at the salon and at home (a
+        // service is a queue or an appointment one as the employees who give it are).
+        s.route(host, "GET", "/api/v1/Service/GetSPServices", call -> {
+            Account user = s.user(call);
+            String search = call.query("serviceName") == null ? "" : call.query("serviceName").toLowerCase();
+            Map<Integer, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
+            for (ServiceRoutes.Service service : s.services) {
+                if (!service.providerId.equals(user.id) || !service.isActive || !service.enName.toLowerCase().contains(search)) continue;
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (int type : new int[]{QUEUE, APPOINTMENT}) {
+                    boolean given = false;
+                    for (EmployeeRoutes.Employee e : s.employees) given |= e.providerId.equals(user.id) && e.type == type && gives(e, service);
+                    if (given) types.add(Map.of("id", type, "name", type == QUEUE ? "Queue" : "Appointment"));
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", service.id);
+                item.put("name", service.enName);
+                item.put("price", Double.parseDouble(service.price));
+                item.put("duration", service.duration.substring(0, 5));
+                item.put("isHome", false);
+                item.put("types", types);
+                item.put("isBusySP", false);
+                item.put("categoryID", service.categoryId);
+                byCategory.computeIfAbsent(service.categoryId, id -> new ArrayList<>()).add(item);
+            }
+            List<Map<String, Object>> categories = new ArrayList<>();
+            byCategory.forEach((id, services) -> {
+                String name = ServiceRoutes.categories.stream().filter(c -> c.id == id).map(c -> c.name).findFirst().orElse("");
+                categories.add(Map.of("id", id, "name", name, "serviceList", services));
+            });
+            return Map.of("list", List.of(Map.of("atHome", false, "centerTypeCategoryList", categories),
+                    Map.of("atHome", true, "centerTypeCategoryList", List.of())));
+        });
+
+        // Whether the provider works on a day (its working week; 0 = Sunday), and its hours then.
+        s.route(host, "GET", "/api/v1/WorkingDay/IsBookingDateWorkingDay", call -> {
+            AccountRoutes.WorkingTime hours = workingTime(s.user(call), day(call.requireQuery("bookingDate")));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("isOpened", hours != null);
+            out.put("startTime", hours == null ? null : hours.startTime);
+            out.put("endtime", hours == null ? null : hours.endTime);
+            return out;
+        });
+
+        // The employees who give a service on a day: a queue employee with the queue's length and wait, an
+        // appointment employee with the free slots of the service's length in the working hours, less the
+        // employee's bookings and pause times (and, today, the hours gone by).
+        s.route(host, "GET", "/api/v1/Booking/GetServiceEmployees", call -> {
+            Account user = s.user(call);
+            ServiceRoutes.Service service = service(s, user, call.requireQuery("serviceID"));
+            LocalDate day = day(call.requireQuery("bookingTime"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (EmployeeRoutes.Employee e : s.employees) {
+                if (e.providerId.equals(user.id) && gives(e, service)) list.add(employee(s, user, e, day, minutes(service.duration)));
+            }
+            return Map.of("list", list);
+        });
+
+        // The services a queue employee also gives, less those already in the booking.
+        s.route(host, "GET", "/api/v1/Booking/GetQueueServices", call -> {
+            Account user = s.user(call);
+            String employeeId = call.query("employeeID");
+            List<String> booked = call.queries("serviceList");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (ServiceRoutes.Service service : s.services) {
+                if (!service.providerId.equals(user.id) || !service.isActive || booked.contains(String.valueOf(service.id))) continue;
+                if (employeeId != null && !gives(employee(s, employeeId), service)) continue;
+                Map<String, Object> item = serviceItem(service);
+                item.put("type", QUEUE);
+                list.add(item);
+            }
+            return Map.of("list", list);
+        });
+
+        // The appointment services that can follow the booked ones on the day, each with its employees' free slots.
+        s.route(host, "POST", "/api/v1/Booking/GetAppointmentServices", call -> {
+            Account user = s.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            LocalDate day = day(body.get("bookingDate").getAsString());
+            List<String> booked = new ArrayList<>();
+            JsonElement taken = body.get("appointmentServiceEmployee");
+            if (taken != null && taken.isJsonArray()) {
+                for (JsonElement t : taken.getAsJsonArray()) booked.add(t.getAsJsonObject().get("serviceId").getAsString());
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (ServiceRoutes.Service service : s.services) {
+                if (!service.providerId.equals(user.id) || !service.isActive || booked.contains(String.valueOf(service.id))) continue;
+                List<Map<String, Object>> employees = new ArrayList<>();
+                for (EmployeeRoutes.Employee e : s.employees) {
+                    if (e.providerId.equals(user.id) && e.type == APPOINTMENT && gives(e, service)) {
+                        employees.add(employee(s, user, e, day, minutes(service.duration)));
+                    }
+                }
+                if (employees.isEmpty()) continue;
+                Map<String, Object> item = serviceItem(service);
+                item.put("isHome", false);
+                item.put("type", Map.of("id", APPOINTMENT, "name", "Appointment"));
+                item.put("employees", employees);
+                list.add(item);
+            }
+            return Map.of("list", list);
+        });
+
+        // The provider's active vouchers, to take off a booking's price.
+        s.route(host, "GET", "/api/v1/Voucher/GetActiveVoucher", call -> {
+            Account user = s.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (VoucherRoutes.Voucher voucher : s.vouchers.vouchers) {
+                try {
+                    s.vouchers.active(user, String.valueOf(voucher.id));
+                } catch (Failure notActive) {
+                    continue;
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", voucher.id);
+                item.put("code", voucher.code);
+                item.put("expirationDate", voucher.expirationDate);
+                item.put("value", voucher.value.intValue());
+                list.add(item);
+            }
+            return Map.of("list", list);
+        });
+
+        s.route(host, "POST", "/api/v1/Booking/CalculateBookingPrice", call -> {
+            Account user = s.user(call);
+            return price(s, user, call.json().getAsJsonObject());
+        });
+
+        // Places a booking: each service with its employee and slot (or the employee's queue) on the day, for a
+        // walk-in customer; the slot must still be free.
+        s.route(host, "POST", "/api/v1/Booking/AddBooking", call -> {
+            Account user = s.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            String requested = body.get("requestDateTime").getAsString();
+            LocalDate day = day(requested);
+            if (workingTime(user, day) == null) throw new Failure(409, "The salon is closed on " + requested);
+            Booking b = new Booking();
+            b.bookingId = bookings.stream().mapToInt(x -> x.bookingId).max().orElse(100) + 1;
+            b.providerId = user.id;
+            JsonObject walkIn = body.getAsJsonObject("anonymousUser");
+            b.customerName = text(walkIn, "name");
+            b.customerMobile = text(walkIn, "phone");
+            b.isQueue = body.has("isQueue") && !body.get("isQueue").isJsonNull() && body.get("isQueue").getAsBoolean();
+            b.paymentMethodId = body.get("paymentMetodID").getAsInt();
+            b.bookingStatus = new Status(1, STATUSES.get(0));
+            String first = null;
+            for (JsonElement element : body.getAsJsonArray("serviceBookingModel")) {
+                JsonObject model = element.getAsJsonObject();
+                ServiceRoutes.Service service = service(s, user, model.get("serviceId").getAsString());
+                EmployeeRoutes.Employee e = employee(s, model.get("employeeID").getAsString());
+                Service booked = new Service();
+                booked.employeeID = e.id;
+                booked.employeeName = e.nameEN;
+                booked.serviceId = service.id;
+                booked.serviceName = service.enName;
+                booked.serviceDuration = service.duration.substring(0, 5);
+                booked.originalPrice = Double.parseDouble(service.price);
+                booked.serviceDiscount = 0.0;
+                JsonObject slot = model.has("employeeSlot") && !model.get("employeeSlot").isJsonNull()
+                        ? model.getAsJsonObject("employeeSlot") : null;
+                if (slot != null) {
+                    String from = slot.get("from").getAsString();
+                    String to = slot.get("to").getAsString();
+                    if (!freeSlots(s, user, e, day, minutes(service.duration)).contains(from + "-" + to)) {
+                        throw new Failure(409, e.nameEN + " is not free from " + from + " to " + to);
+                    }
+                    booked.serviceTimeSlot = Map.of("from", from, "to", to);
+                    if (first == null) first = from;
+                }
+                b.appointmentsServices.add(booked);
+            }
+            b.bookingDate = day + "T" + (first != null ? first : LocalTime.now().withNano(0));
+            bookings.add(b);
+            return details(b);
+        });
+
         // The bookings from startDate to endDate (days, both included), queue or appointment ones, of one employee or all.
         s.route(host, "GET", "/api/v1/Booking/GetSPBookings", call -> {
             LocalDate start = day(call.requireQuery("startDate"));
@@ -227,6 +405,139 @@ final class BookingRoutes {
         out.put("id", id);
         out.put("name", name);
         out.put("phone", phone);
+        return out;
+    }
+
+    /** Employee types: 1 serves a queue, 2 appointments. */
+    private static final int QUEUE = 1;
+    private static final int APPOINTMENT = 2;
+
+    /** The provider's hours on a day of its working week (0 = Sunday), or null when it does not work then. */
+    private static AccountRoutes.WorkingTime workingTime(Account user, LocalDate day) {
+        for (AccountRoutes.WorkingTime hours : user.week) if (hours.day == day.getDayOfWeek().getValue() % 7) return hours;
+        return null;
+    }
+
+    private static ServiceRoutes.Service service(StandInServer s, Account user, String id) {
+        for (ServiceRoutes.Service service : s.services) {
+            if (service.providerId.equals(user.id) && String.valueOf(service.id).equals(id)) return service;
+        }
+        throw new Failure(404, "No service " + id);
+    }
+
+    private static EmployeeRoutes.Employee employee(StandInServer s, String id) {
+        for (EmployeeRoutes.Employee e : s.employees) if (String.valueOf(e.id).equals(id)) return e;
+        throw new Failure(404, "No employee " + id);
+    }
+
+    /** Whether an employee gives a service: named for it, or working in its category. */
+    private static boolean gives(EmployeeRoutes.Employee e, ServiceRoutes.Service service) {
+        return service.employeeIds.contains(e.id) || e.categoryIds.contains(service.categoryId);
+    }
+
+    /** The open (confirmed or pending) bookings of an employee on a day. */
+    private static List<Booking> open(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, boolean queue) {
+        List<Booking> out = new ArrayList<>();
+        for (Booking b : onDay(s.bookings, user, day)) {
+            if (b.isQueue == queue && (b.bookingStatus.id == 1 || b.bookingStatus.id == 4)
+                    && b.appointmentsServices.stream().anyMatch(service -> service.employeeID == e.id)) out.add(b);
+        }
+        return out;
+    }
+
+    /** An employee's free slots ("HH:mm:ss-HH:mm:ss") of this many minutes on a day, one after another from opening. */
+    private static List<String> freeSlots(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, int minutes) {
+        List<String> out = new ArrayList<>();
+        AccountRoutes.WorkingTime hours = workingTime(user, day);
+        if (hours == null) return out;
+        LocalTime close = LocalTime.parse(hours.endTime);
+        for (LocalTime from = LocalTime.parse(hours.startTime); !from.plusMinutes(minutes).isAfter(close)
+                && from.plusMinutes(minutes).isAfter(from); from = from.plusMinutes(minutes)) {
+            LocalTime to = from.plusMinutes(minutes);
+            if (day.equals(LocalDate.now()) && from.isBefore(LocalTime.now())) continue;
+            boolean taken = false;
+            for (EmployeeRoutes.PauseTime pause : e.pauseTimes) taken |= pause.overlaps(day, day, from, to);
+            for (Booking b : open(s, user, e, day, false)) {
+                for (Service service : b.appointmentsServices) {
+                    if (service.employeeID != e.id || service.serviceTimeSlot == null) continue;
+                    taken |= from.isBefore(LocalTime.parse(service.serviceTimeSlot.get("to")))
+                            && to.isAfter(LocalTime.parse(service.serviceTimeSlot.get("from")));
+                }
+            }
+            if (!taken) out.add(from + ":00-" + to + ":00");
+        }
+        return out;
+    }
+
+    /** An employee as the app's ApiEmployee: a queue's length and wait, or the free slots of the day. */
+    private static Map<String, Object> employee(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, int minutes) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("employeeID", e.id);
+        item.put("employeeName", e.nameEN);
+        item.put("employeeImage", e.photo == null || e.photo.isEmpty() ? null : e.photo);
+        item.put("realRate", e.realRate);
+        item.put("integerRate", e.integerRate);
+        item.put("isQueue", e.type == QUEUE);
+        item.put("isAvailableEmployee", true);
+        if (e.type == QUEUE) {
+            List<Booking> queue = open(s, user, e, day, true);
+            int waiting = 0;
+            for (Booking b : queue) for (Service service : b.appointmentsServices) waiting += minutes(service.serviceDuration);
+            item.put("bookingCount", queue.size());
+            item.put("waitingTime", String.format("%02d:%02d", waiting / 60, waiting % 60));
+            item.put("freeSlots", List.of());
+        } else {
+            List<Map<String, String>> slots = new ArrayList<>();
+            for (String slot : freeSlots(s, user, e, day, minutes)) {
+                slots.add(Map.of("from", slot.substring(0, 8), "to", slot.substring(9)));
+            }
+            item.put("freeSlots", slots);
+        }
+        return item;
+    }
+
+    private static Map<String, Object> serviceItem(ServiceRoutes.Service service) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", service.id);
+        item.put("name", service.enName);
+        item.put("priceValue", Double.parseDouble(service.price));
+        item.put("duration", service.duration.substring(0, 5));
+        item.put("offer", null);
+        return item;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /**
+     * A booking's price as the app's BookingCalculationData: the services at the provider's prices, less the
+     * voucher's value (an active voucher of the provider), plus a chair's price, plus VAT at the given percentage.
+     */
+    private static Map<String, Object> price(StandInServer s, Account user, JsonObject body) {
+        double services = 0;
+        for (JsonElement element : body.getAsJsonArray("serviceList")) {
+            services += Double.parseDouble(service(s, user, element.getAsJsonObject().get("id").getAsString()).price);
+        }
+        double voucher = 0;
+        JsonObject chosen = body.has("voucher") && !body.get("voucher").isJsonNull() ? body.getAsJsonObject("voucher") : null;
+        if (chosen != null) voucher = Math.min(services, s.vouchers.active(user, chosen.get("id").getAsString()).value);
+        double chair = 0;
+        JsonObject chairReservation = body.has("chairReservation") && !body.get("chairReservation").isJsonNull()
+                ? body.getAsJsonObject("chairReservation") : null;
+        if (chairReservation != null) chair = chairReservation.get("totalPriceWithoutVAT").getAsDouble();
+        int vatPercent = body.has("vat") && !body.get("vat").isJsonNull() ? body.get("vat").getAsInt() : 0;
+        double vat = Math.round((services - voucher + chair) * vatPercent) / 100.0;
+        double total = services - voucher + chair + vat;
+        List<Map<String, Object>> breakdown = new ArrayList<>();
+        breakdown.add(Map.of("itemName", "Services", "amount", services, "amountSign", 1, "isText", false));
+        if (chosen != null) breakdown.add(Map.of("itemName", "Voucher", "amount", voucher, "amountSign", 0, "isText", false));
+        if (chairReservation != null) breakdown.add(Map.of("itemName", "Chair", "amount", chair, "amountSign", 1, "isText", false));
+        breakdown.add(Map.of("itemName", "VAT " + vatPercent + "%", "amount", vat, "amountSign", 1, "isText", false));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("bookingPriceBreakdown", breakdown);
+        out.put("total", total);
         return out;
     }
 

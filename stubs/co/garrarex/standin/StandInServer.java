@@ -65,6 +65,10 @@ public final class StandInServer {
         boolean goingToPrivatePlaces;
         boolean bookingWizardEnabled;
         List<Notification> notifications = new ArrayList<>();
+        String vatNumber;
+        Integer vatValue;
+        /** The working week, one entry per working day (0 = Sunday). */
+        List<AccountRoutes.WorkingTime> week = new ArrayList<>();
     }
 
     /** Keys as in the app's ApiNotification. */

@@ -24,6 +24,8 @@ import co.garrarex.baseserviceprovider.di.GetAppointmentServicesUseCaseDefinitio
 import co.garrarex.baseserviceprovider.di.GetEmployeesUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetQueueServicesUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetServiceByIdUseCaseFactory
+import co.garrarex.baseserviceprovider.di.ServiceProviderDetailsViewModelFactory
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.viewModel.ServiceProviderDetailsViewModel
 import co.garrarex.baseserviceprovider.di.IsWorkingDayUseCaseFactory
 import co.garrarex.baseserviceprovider.di.ReservationsViewModelFactory
 import co.garrarex.baseserviceprovider.features.booking.addCustomerName.AddCustomerNameViewModel
@@ -188,6 +190,7 @@ object FeaturesKoinModules{
         factory { BookingGetBookingQueueServicesUseCaseFactory(this, it) }
         viewModel { ReservationsViewModelFactory(this, it) as ReservationsViewModel }
         factory { GetServiceByIdUseCaseFactory(this, it) }
+        viewModel { ServiceProviderDetailsViewModelFactory(this, it) as ServiceProviderDetailsViewModel }
         factory { IsWorkingDayUseCaseFactory(this, it) }
         factory { GetEmployeesUseCaseDefinition(this, it) }
         factory { BookUseCaseDefinition(this, it) }

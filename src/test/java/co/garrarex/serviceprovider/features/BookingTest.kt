@@ -146,4 +146,56 @@ class BookingTest : AppTest() {
         val queue = runBlocking { admin(today.format(day), today.format(day), true, 12) }
         assertEquals(listOf("Mona Ali", "Reem Saad"), (queue as Result.Success).data.map { it.customerName })
     }
+
+    /** From the walk-in customer to the new booking's screen for a service of the provider's (B1, B3). */
+    private fun chooseService(main: Activity, phone: String, service: String) {
+        newBooking(main)
+        type(main, R.id.checkAnonymousCustomerET, phone)
+        click(main, R.id.checkAnonymousCustomerBtn)
+        idleUntil { mainDestination(main) == R.id.serviceProviderDetailsFragment }
+        val categories = main.findViewById<RecyclerView>(R.id.servicesRV)
+        val row = rows(categories).flatMap { rows(it.findViewById(R.id.listOfServices)) }
+            .first { it.findViewById<TextView>(R.id.txtServiceName).text.toString() == service }
+        row.performClick()
+        idleUntil { mainDestination(main) == R.id.addNewBookingFragment }
+    }
+
+    /** Picks the first day from tomorrow that [open] says of in the new booking's calendar strip. */
+    private fun pickDay(main: Activity, open: Boolean): LocalDate {
+        val working = setOf(DayOfWeek.SUNDAY, DayOfWeek.MONDAY, DayOfWeek.TUESDAY)
+        val position = (1..7).first { (LocalDate.now().plusDays(it.toLong()).dayOfWeek in working) == open }
+        val strip = main.findViewById<RecyclerView>(R.id.calendarForDateSelection)
+        strip.scrollToPosition(position)
+        idleUntil { strip.findViewHolderForAdapterPosition(position) != null }
+        strip.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return LocalDate.now().plusDays(position.toLong())
+    }
+
+    @Test fun aNonWorkingDaySaysSo() {
+        val main = signIn()
+        chooseService(main, "0551234567", "Haircut")
+        idle(500)
+        pickDay(main, false)
+        assertEquals("The salon is closed on that day", toast())
+    }
+
+    @Test fun aNewBookingFromTheWalkInCustomerToCheckoutIsPlacedOnTheServer() {
+        val main = signIn()
+        chooseService(main, "0551234567", "Haircut")
+        val day = pickDay(main, true)
+        val slots = main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots)
+        idleUntil { (slots.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Lina Barber", rowTexts(main.findViewById(R.id.listOfEmployees), R.id.txtEmployeeName).first())
+        click(main, R.id.btnConfirm)
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        idleUntil { text(main, R.id.txtTotalPrice)?.isNotEmpty() == true }
+        assertEquals("Sara Ahmed", text(main, R.id.txtClientName))
+        val breakdown = main.findViewById<RecyclerView>(R.id.bookingCalculationRV)
+        assertEquals("Services", rowTexts(breakdown, R.id.tv_item_title).first())
+        click(main, R.id.btnCheckout)
+        idleUntil { mainDestination(main) == R.id.bookingDetailsFragment }
+        idleUntil { text(main, R.id.txtClientName) == "Sara Ahmed" }
+        val booking = server.latestBooking()
+        assertEquals(listOf("Sara Ahmed", "0551234567", day.toString(), "Haircut", "Lina Barber"), booking)
+    }
 }
