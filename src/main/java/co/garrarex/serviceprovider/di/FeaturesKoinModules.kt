@@ -53,6 +53,10 @@ import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.HistoryModule
+import co.garrarex.baseserviceprovider.di.InvoicesKoinModule
+import co.garrarex.baseserviceprovider.di.ReferModule
+import co.garrarex.baseserviceprovider.di.VoucherModule
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
 import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
@@ -116,6 +120,10 @@ object FeaturesKoinModules{
             featuresModules.add(reviewsModule)
             featuresModules.add(module { RatesModule(this) })
             featuresModules.add(module { RepliesModuleDeclarations(this) })
+            featuresModules.add(module { VoucherModule(this) })
+            featuresModules.add(module { ReferModule(this) })
+            featuresModules.add(module { HistoryModule(this) })
+            featuresModules.add(module { InvoicesKoinModule(this) })
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
