@@ -41,17 +41,13 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.u
 import co.garrarex.baseserviceprovider.di.chatModule
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
+import co.garrarex.baseserviceprovider.di.EmployeeModule
 import co.garrarex.baseserviceprovider.di.RateCustomerViewModelFactory
 import co.garrarex.baseserviceprovider.di.RatesModule
 import co.garrarex.baseserviceprovider.di.RepliesModuleDeclarations
 import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
 import co.garrarex.baseserviceprovider.di.reviewsModule
-import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
-import co.garrarex.baseserviceprovider.di.ChairsManagementViewModelDefinition
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
 import co.garrarex.baseserviceprovider.di.HistoryModule
 import co.garrarex.baseserviceprovider.di.InvoicesKoinModule
@@ -71,8 +67,6 @@ import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
@@ -112,6 +106,7 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { EmployeeModule(this) })
             featuresModules.add(module { ServiceModule(this) })
             featuresModules.add(offerModule)
             featuresModules.add(centerTypeModule)
@@ -180,7 +175,7 @@ object FeaturesKoinModules{
         factory { FirebaseRemoteConfigUseCaseDefinition(this, it) }
         viewModel { AccountViewModelFactory(this, it) as AccountViewModel }
 
-        // What the notifications' targets need: booking details, chairs; rating a customer from booking details
+        // What the notifications' targets need: booking details; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
@@ -214,11 +209,6 @@ object FeaturesKoinModules{
         single<IWorkingDaysRepository> { WorkingDaysRepository(get(), get()) }
         factory { GetServiceProviderVatUseCase(get()) }
         viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
-        single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
-        factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
-        factory { UpdateChairsInfoUseCaseDefinition(this, it) }
-        factory { GetChairAppointmentUseCaseDefinition(this, it) }
-        viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
         // Booking's (BookingModule), for the offer's service picker, until that module is loaded
         factory { GetServiceProviderServicesUseCase(get()) }
     }
