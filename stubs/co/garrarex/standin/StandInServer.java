@@ -65,6 +65,10 @@ public final class StandInServer {
         boolean goingToPrivatePlaces;
         boolean bookingWizardEnabled;
         List<Notification> notifications = new ArrayList<>();
+        String vatNumber;
+        Integer vatValue;
+        /** The working week, one entry per working day (0 = Sunday). */
+        List<AccountRoutes.WorkingTime> week = new ArrayList<>();
     }
 
     /** Keys as in the app's ApiNotification. */
@@ -433,6 +437,13 @@ public final class StandInServer {
             for (Notification n : a.notifications) if (n.id == notificationId) return n.isRead;
         }
         return null;
+    }
+
+    /** The last booking placed: customer, phone, day, first service and its employee. */
+    public synchronized List<String> latestBooking() {
+        BookingRoutes.Booking b = bookings.get(bookings.size() - 1);
+        BookingRoutes.Service first = b.appointmentsServices.get(0);
+        return List.of(b.customerName, b.customerMobile, b.bookingDate.substring(0, 10), first.serviceName, first.employeeName);
     }
 
     /** Every provider's services as id, price, isActive (for tests). */
