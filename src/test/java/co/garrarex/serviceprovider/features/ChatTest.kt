@@ -73,6 +73,18 @@ class ChatTest : AppTest() {
         assertTrue((field("users/$uid", "fcm_token") as String).startsWith("token-"))
     }
 
+    @Test fun aProviderWithAChatAccountSignsInToItAndIsRegisteredOnlyOnce() {
+        val account = FirebaseAuth.getInstance().createUserWithEmailAndPassword("service_provider_provider@salon.example", "FIREBASE_PASSWORD_PLACEHOLDER")
+        registered()
+        assertEquals(account.result!!.user.uid, server.chat.firebaseUid("1"))
+
+        // A second registration would set the user's document anew, dropping its badge
+        db.document("users/${myUid()}").update("badge", 3)
+        start()
+        idle(3000)
+        assertEquals(3L, field("users/${myUid()}", "badge"))
+    }
+
     @Test fun theChatsListShowsEachRoomsOtherPersonAndLastMessageAndHearsNewRooms() {
         val main = registered()
         val list = openChats(main)
@@ -94,6 +106,9 @@ class ChatTest : AppTest() {
         val messages = openSarasRoom(main)
         assertEquals("Sara", main.findViewById<TextView>(R.id.screenTitleTV).text.toString())
         assertEquals("Hello, do you have time on Friday?", text(row(messages, 0), R.id.oppositeUserMessageTV))
+        click(main, R.id.sendImgV)   // nothing written: nothing to send
+        idle(300)
+        assertEquals(7, db.collection("chat").document("room-sara").collection("threads").get().result!!.size())
 
         main.findViewById<EditText>(R.id.messageET).setText("Friday at ten is fine.")
         click(main, R.id.sendImgV)
