@@ -149,6 +149,20 @@ class ChatTest : AppTest() {
         assertEquals("Lovely haircut, very friendly staff.", main.findViewById<TextView>(R.id.reviewTV).text.toString())
     }
 
+    @Test fun chatFromAClientsDetailsOpensTheRoomSharedWithThem() {
+        val main = registered()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idle(300)
+        click(main, R.id.accountClients)
+        idleUntil { main.findViewById<RecyclerView>(R.id.clients_list)?.findViewHolderForAdapterPosition(0) != null }
+        main.findViewById<RecyclerView>(R.id.clients_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { main.findViewById<View>(R.id.chat) != null }
+        click(main, R.id.chat)
+        idleUntil { main.findViewById<RecyclerView>(R.id.chatMessagesRV)?.adapter?.itemCount == 7 }
+        assertEquals("Sara Ahmed", main.findViewById<TextView>(R.id.screenTitleTV).text.toString())
+        assertEquals("See you tomorrow at ten!", text(row(main.findViewById(R.id.chatMessagesRV), 6), R.id.oppositeUserMessageTV))
+    }
+
     /** As a chair offer or a client's details open it for someone with no room yet: ChatUser(uid, name). */
     @Test fun chatWithSomeoneNewOpensANewRoomForBoth() {
         val main = registered() as AppCompatActivity

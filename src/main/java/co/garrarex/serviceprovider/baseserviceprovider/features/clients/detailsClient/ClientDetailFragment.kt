@@ -12,10 +12,12 @@ import androidx.navigation.fragment.findNavController
 import co.garrarex.baseserviceprovider.pagingUtils.Status
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentClientDetailBinding
 import co.garrarex.serviceprovider.baseserviceprovider.features.chat.domain.ChatUser
+import co.garrarex.serviceprovider.baseserviceprovider.features.chat.utils.ChatKeys
 import co.garrarex.serviceprovider.baseserviceprovider.modules.clients.entities.Client
 
 import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.EventObserver
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 
 /**
@@ -49,8 +51,17 @@ class ClientDetailFragment : BaseFragment<ClientDetailsViewModel>() {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${client.phone}")))
         }
         binding.chat.setOnClickListener { client.customerUserId?.let { viewModel.getOppositeFirebaseUid(it) } }
-        viewModel.oppositeFirebaseUid.observe(viewLifecycleOwner, EventObserver {
-            viewModel.goToChat(Bundle().apply { putParcelable("opposite_user", ChatUser(it, client.name.orEmpty())) })
+        viewModel.oppositeFirebaseUid.observe(viewLifecycleOwner, EventObserver { opposite ->
+            viewModel.getCurrentFirebaseUid()
+            viewModel.currentFirebaseUid.observe(viewLifecycleOwner, EventObserver { mine ->
+                // The room already shared with this client, if there is one
+                FirebaseFirestore.getInstance().collection(ChatKeys.key_users.key).document(mine)
+                    .collection(ChatKeys.key_chat_rooms.key).whereEqualTo(ChatKeys.key_opposite_user_id.key, opposite).get()
+                    .addOnCompleteListener { task ->
+                        val room = task.result?.documents?.firstOrNull()?.id
+                        viewModel.goToChat(Bundle().apply { putParcelable("opposite_user", ChatUser(opposite, client.name.orEmpty(), room)) })
+                    }
+            })
         })
         binding.showReviews.setOnClickListener {
             viewModel.showCustomerRates(client.id, client.name.orEmpty(), client.rate ?: 0.0)
