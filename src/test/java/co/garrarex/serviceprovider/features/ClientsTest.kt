@@ -122,7 +122,8 @@ class ClientsTest : AppTest() {
         assertEquals("tel:0551234567", dial.data.toString())
 
         click(main, R.id.chat)
-        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null }
+        // The room shows the other person's name once it has the provider's own profile
+        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null && text(main, R.id.screenTitleTV).isNotEmpty() }
         assertEquals("Sara Ahmed", text(main, R.id.screenTitleTV))
     }
 
