@@ -122,8 +122,7 @@ class ClientsTest : AppTest() {
         assertEquals("tel:0551234567", dial.data.toString())
 
         click(main, R.id.chat)
-        // The room shows the other person's name once it has the provider's own profile
-        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null && text(main, R.id.screenTitleTV).isNotEmpty() }
+        idleUntil { main.findViewById<View>(R.id.chatMessagesRV) != null && text(main, R.id.screenTitleTV) != "" }
         assertEquals("Sara Ahmed", text(main, R.id.screenTitleTV))
     }
 
