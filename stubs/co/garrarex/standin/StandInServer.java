@@ -432,6 +432,7 @@ public final class StandInServer {
             row.put("isActive", service.isActive);
             row.put("categoryId", service.categoryId);
             row.put("duration", service.duration);
+            row.put("employeeIds", new ArrayList<>(service.employeeIds));
             out.add(row);
         }
         return out;

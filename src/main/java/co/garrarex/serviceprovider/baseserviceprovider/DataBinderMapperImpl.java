@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddEmployeeFragmentBindingImpl;
 //OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.AddVatCertificateNumberFragmentBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.EditEmployeeFragmentBindingImpl;
-//OUT import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
+import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentAddNewServiceBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateClientBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateOfferBindingImpl;
 import co.garrarex.serviceprovider.baseserviceprovider.databinding.FragmentCreateReplyBindingImpl;
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment, LAYOUT_ADDEMPLOYEEFRAGMENT);
         //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment, LAYOUT_ADDVATCERTIFICATENUMBERFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment, LAYOUT_EDITEMPLOYEEFRAGMENT);
-        //OUT INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service, LAYOUT_FRAGMENTADDNEWSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client, LAYOUT_FRAGMENTCREATECLIENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer, LAYOUT_FRAGMENTCREATEOFFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply, LAYOUT_FRAGMENTCREATEREPLY);
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDNEWSERVICE: {
           if ("layout/fragment_add_new_service_0".equals(tag)) {
-            //OUT return new FragmentAddNewServiceBindingImpl(component, view);
+            return new FragmentAddNewServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_new_service is invalid. Received: " + tag);
         }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/add_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_employee_fragment);
       //OUT sKeys.put("layout/add_vat_certificate_number_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.add_vat_certificate_number_fragment);
       sKeys.put("layout/edit_employee_fragment_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.edit_employee_fragment);
-      //OUT sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
+      sKeys.put("layout/fragment_add_new_service_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_add_new_service);
       sKeys.put("layout/fragment_create_client_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_client);
       sKeys.put("layout/fragment_create_offer_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_offer);
       sKeys.put("layout/fragment_create_reply_0", co.garrarex.serviceprovider.baseserviceprovider.R.layout.fragment_create_reply);
