@@ -65,6 +65,10 @@ public final class StandInServer {
         boolean goingToPrivatePlaces;
         boolean bookingWizardEnabled;
         List<Notification> notifications = new ArrayList<>();
+        String vatNumber;
+        Integer vatValue;
+        /** The working week, one entry per working day (0 = Sunday). */
+        List<AccountRoutes.WorkingTime> week = new ArrayList<>();
     }
 
     /** Keys as in the app's ApiNotification. */
@@ -388,6 +392,20 @@ public final class StandInServer {
         return out;
     }
 
+    /** Each voucher as "code value start expiration", in the order they were added. */
+    public synchronized List<String> vouchers() {
+        List<String> out = new ArrayList<>();
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) {
+            out.add(v.code + " " + v.value + " " + v.startDate + " " + v.expirationDate);
+        }
+        return out;
+    }
+
+    /** Moves a voucher's start to this time (yyyy-MM-ddTHH:mm:ss), as the clock passing it would. */
+    public synchronized void setVoucherStart(int voucherId, String start) {
+        for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) v.startDate = start;
+    }
+
     /** The ids of the clients a voucher was sent to. */
     public synchronized List<Integer> voucherHolders(int voucherId) {
         for (VoucherRoutes.Voucher v : vouchers.vouchers) if (v.id == voucherId) return new ArrayList<>(v.customerIds);
@@ -419,6 +437,13 @@ public final class StandInServer {
             for (Notification n : a.notifications) if (n.id == notificationId) return n.isRead;
         }
         return null;
+    }
+
+    /** The last booking placed: customer, phone, day, first service and its employee. */
+    public synchronized List<String> latestBooking() {
+        BookingRoutes.Booking b = bookings.get(bookings.size() - 1);
+        BookingRoutes.Service first = b.appointmentsServices.get(0);
+        return List.of(b.customerName, b.customerMobile, b.bookingDate.substring(0, 10), first.serviceName, first.employeeName);
     }
 
     /** Every provider's services as id, price, isActive (for tests). */

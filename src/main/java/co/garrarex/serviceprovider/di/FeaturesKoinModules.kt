@@ -24,6 +24,8 @@ import co.garrarex.baseserviceprovider.di.GetAppointmentServicesUseCaseDefinitio
 import co.garrarex.baseserviceprovider.di.GetEmployeesUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetQueueServicesUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetServiceByIdUseCaseFactory
+import co.garrarex.baseserviceprovider.di.ServiceProviderDetailsViewModelFactory
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.viewModel.ServiceProviderDetailsViewModel
 import co.garrarex.baseserviceprovider.di.IsWorkingDayUseCaseFactory
 import co.garrarex.baseserviceprovider.di.ReservationsViewModelFactory
 import co.garrarex.baseserviceprovider.features.booking.addCustomerName.AddCustomerNameViewModel
@@ -47,6 +49,10 @@ import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
 import co.garrarex.baseserviceprovider.di.reviewsModule
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
+import co.garrarex.baseserviceprovider.di.HistoryModule
+import co.garrarex.baseserviceprovider.di.InvoicesKoinModule
+import co.garrarex.baseserviceprovider.di.ReferModule
+import co.garrarex.baseserviceprovider.di.VoucherModule
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.viewModel.BookingDetailsViewModel
 import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.useCases.GetServiceProviderServicesUseCase
 import co.garrarex.baseserviceprovider.modules.booking.data.IBookingRepository
@@ -109,6 +115,10 @@ object FeaturesKoinModules{
             featuresModules.add(reviewsModule)
             featuresModules.add(module { RatesModule(this) })
             featuresModules.add(module { RepliesModuleDeclarations(this) })
+            featuresModules.add(module { VoucherModule(this) })
+            featuresModules.add(module { ReferModule(this) })
+            featuresModules.add(module { HistoryModule(this) })
+            featuresModules.add(module { InvoicesKoinModule(this) })
             // TODO(feature module): back in when its files come into the build
             // featuresModules.addAll(ServiceProviderFeaturesKoinModules.modules)
             return featuresModules
@@ -183,6 +193,7 @@ object FeaturesKoinModules{
         factory { BookingGetBookingQueueServicesUseCaseFactory(this, it) }
         viewModel { ReservationsViewModelFactory(this, it) as ReservationsViewModel }
         factory { GetServiceByIdUseCaseFactory(this, it) }
+        viewModel { ServiceProviderDetailsViewModelFactory(this, it) as ServiceProviderDetailsViewModel }
         factory { IsWorkingDayUseCaseFactory(this, it) }
         factory { GetEmployeesUseCaseDefinition(this, it) }
         factory { BookUseCaseDefinition(this, it) }
