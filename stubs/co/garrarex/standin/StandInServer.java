@@ -492,6 +492,13 @@ public final class StandInServer {
         return null;
     }
 
+    /** The last booking placed: customer, phone, day, first service and its employee. */
+    public synchronized List<String> latestBooking() {
+        BookingRoutes.Booking b = bookings.get(bookings.size() - 1);
+        BookingRoutes.Service first = b.appointmentsServices.get(0);
+        return List.of(b.customerName, b.customerMobile, b.bookingDate.substring(0, 10), first.serviceName, first.employeeName);
+    }
+
     /** Every provider's services as id, price, isActive (for tests). */
     public synchronized List<Map<String, Object>> services() {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -503,6 +510,7 @@ public final class StandInServer {
             row.put("isActive", service.isActive);
             row.put("categoryId", service.categoryId);
             row.put("duration", service.duration);
+            row.put("employeeIds", new ArrayList<>(service.employeeIds));
             out.add(row);
         }
         return out;

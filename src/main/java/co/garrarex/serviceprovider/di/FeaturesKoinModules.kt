@@ -24,6 +24,8 @@ import co.garrarex.baseserviceprovider.di.GetAppointmentServicesUseCaseDefinitio
 import co.garrarex.baseserviceprovider.di.GetEmployeesUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetQueueServicesUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetServiceByIdUseCaseFactory
+import co.garrarex.baseserviceprovider.di.ServiceProviderDetailsViewModelFactory
+import co.garrarex.baseserviceprovider.features.booking.serviceProviderDetails.viewModel.ServiceProviderDetailsViewModel
 import co.garrarex.baseserviceprovider.di.IsWorkingDayUseCaseFactory
 import co.garrarex.baseserviceprovider.di.ReservationsViewModelFactory
 import co.garrarex.baseserviceprovider.features.booking.addCustomerName.AddCustomerNameViewModel
@@ -36,17 +38,13 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.booking.checkout
 import co.garrarex.baseserviceprovider.di.chatModule
 import co.garrarex.baseserviceprovider.di.BookingDetailsViewModelFactory
 import co.garrarex.baseserviceprovider.di.BookingRepositoryFactory
+import co.garrarex.baseserviceprovider.di.EmployeeModule
 import co.garrarex.baseserviceprovider.di.RateCustomerViewModelFactory
 import co.garrarex.baseserviceprovider.di.RatesModule
 import co.garrarex.baseserviceprovider.di.RepliesModuleDeclarations
 import co.garrarex.baseserviceprovider.di.ServiceProviderFeaturesKoinModules
 import co.garrarex.baseserviceprovider.di.reviewsModule
-import co.garrarex.baseserviceprovider.di.ChairManagementRepositoryDefinition
-import co.garrarex.baseserviceprovider.di.ChairsManagementViewModelDefinition
 import co.garrarex.baseserviceprovider.di.ChangeBookingStatusUseCaseFactory
-import co.garrarex.baseserviceprovider.di.GetChairAppointmentUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.GetNumOfAvailableChairsUseCaseDefinition
-import co.garrarex.baseserviceprovider.di.UpdateChairsInfoUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.GetBookingDetailsUseCaseFactory
 import co.garrarex.baseserviceprovider.di.HistoryModule
 import co.garrarex.baseserviceprovider.di.InvoicesKoinModule
@@ -66,8 +64,6 @@ import co.garrarex.baseserviceprovider.modules.account.IAccountRepository
 import co.garrarex.baseserviceprovider.modules.account.account.useCases.LogoutUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.clients.reviews.RateCustomerViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.view.ChairsManagementViewModel
-import co.garrarex.serviceprovider.baseserviceprovider.modules.account.IChairManagementRepository
 import co.garrarex.serviceprovider.authentication.di.AuthenticationKoinModule
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.ChangeLanguageUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.modules.account.account.useCases.GetLanguageUseCase
@@ -157,6 +153,7 @@ object FeaturesKoinModules{
             featuresModules.add(module(false, false, featureModule6))
             featuresModules.add(module(false, false, featureModule7))
             featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module { EmployeeModule(this) })
             featuresModules.add(module { ServiceModule(this) })
             featuresModules.add(offerModule)
             featuresModules.add(centerTypeModule)
@@ -263,7 +260,7 @@ object FeaturesKoinModules{
         factory { AddAddressUseCaseDefinition(this, it) }
         viewModel { AddAddressViewModelDefinition(this, it) }
 
-        // What the notifications' targets need: booking details, chairs; rating a customer from booking details
+        // What the notifications' targets need: booking details; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }
         factory { GetBookingDetailsUseCaseFactory(this, it) }
         factory { ChangeBookingStatusUseCaseFactory(this, it) }
@@ -281,6 +278,7 @@ object FeaturesKoinModules{
         factory { BookingGetBookingQueueServicesUseCaseFactory(this, it) }
         viewModel { ReservationsViewModelFactory(this, it) as ReservationsViewModel }
         factory { GetServiceByIdUseCaseFactory(this, it) }
+        viewModel { ServiceProviderDetailsViewModelFactory(this, it) as ServiceProviderDetailsViewModel }
         factory { IsWorkingDayUseCaseFactory(this, it) }
         factory { GetEmployeesUseCaseDefinition(this, it) }
         factory { BookUseCaseDefinition(this, it) }
@@ -292,11 +290,6 @@ object FeaturesKoinModules{
         viewModel { AddNewBookingViewModelFactory(this, it) as AddNewBookingViewModel }
         viewModel { BookingCheckoutViewModelFactory(this, it) as BookingCheckoutViewModel }
         viewModel { RateCustomerViewModelFactory(this, it) as RateCustomerViewModel }
-        single<IChairManagementRepository> { ChairManagementRepositoryDefinition(this, it) }
-        factory { GetNumOfAvailableChairsUseCaseDefinition(this, it) }
-        factory { UpdateChairsInfoUseCaseDefinition(this, it) }
-        factory { GetChairAppointmentUseCaseDefinition(this, it) }
-        viewModel { ChairsManagementViewModelDefinition(this, it) as ChairsManagementViewModel }
         // Booking's (BookingModule), for the offer's service picker, until that module is loaded
         factory { GetServiceProviderServicesUseCase(get()) }
     }

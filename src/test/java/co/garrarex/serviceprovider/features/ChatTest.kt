@@ -73,6 +73,18 @@ class ChatTest : AppTest() {
         assertTrue((field("users/$uid", "fcm_token") as String).startsWith("token-"))
     }
 
+    @Test fun aProviderWithAChatAccountSignsInToItAndIsRegisteredOnlyOnce() {
+        val account = FirebaseAuth.getInstance().createUserWithEmailAndPassword("service_provider_provider@salon.example", "FIREBASE_PASSWORD_PLACEHOLDER")
+        registered()
+        assertEquals(account.result!!.user.uid, server.chat.firebaseUid("1"))
+
+        // A second registration would set the user's document anew, dropping its badge
+        db.document("users/${myUid()}").update("badge", 3)
+        start()
+        idle(3000)
+        assertEquals(3L, field("users/${myUid()}", "badge"))
+    }
+
     @Test fun theChatsListShowsEachRoomsOtherPersonAndLastMessageAndHearsNewRooms() {
         val main = registered()
         val list = openChats(main)
@@ -94,6 +106,9 @@ class ChatTest : AppTest() {
         val messages = openSarasRoom(main)
         assertEquals("Sara", main.findViewById<TextView>(R.id.screenTitleTV).text.toString())
         assertEquals("Hello, do you have time on Friday?", text(row(messages, 0), R.id.oppositeUserMessageTV))
+        click(main, R.id.sendImgV)   // nothing written: nothing to send
+        idle(300)
+        assertEquals(7, db.collection("chat").document("room-sara").collection("threads").get().result!!.size())
 
         main.findViewById<EditText>(R.id.messageET).setText("Friday at ten is fine.")
         click(main, R.id.sendImgV)
@@ -132,6 +147,20 @@ class ChatTest : AppTest() {
         review.performClick()
         idleUntil { main.findViewById<TextView>(R.id.reviewTV)?.text?.isNotEmpty() == true }
         assertEquals("Lovely haircut, very friendly staff.", main.findViewById<TextView>(R.id.reviewTV).text.toString())
+    }
+
+    @Test fun chatFromAClientsDetailsOpensTheRoomSharedWithThem() {
+        val main = registered()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.accountFragment
+        idle(300)
+        click(main, R.id.accountClients)
+        idleUntil { main.findViewById<RecyclerView>(R.id.clients_list)?.findViewHolderForAdapterPosition(0) != null }
+        main.findViewById<RecyclerView>(R.id.clients_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { main.findViewById<View>(R.id.chat) != null }
+        click(main, R.id.chat)
+        idleUntil { main.findViewById<RecyclerView>(R.id.chatMessagesRV)?.adapter?.itemCount == 7 }
+        assertEquals("Sara Ahmed", main.findViewById<TextView>(R.id.screenTitleTV).text.toString())
+        assertEquals("See you tomorrow at ten!", text(row(main.findViewById(R.id.chatMessagesRV), 6), R.id.oppositeUserMessageTV))
     }
 
     /** As a chair offer or a client's details open it for someone with no room yet: ChatUser(uid, name). */
