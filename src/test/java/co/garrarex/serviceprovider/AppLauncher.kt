@@ -136,8 +136,13 @@ class AppLauncher {
         var current = first
         while (true) {
             val next = shadowOf(current).nextStartedActivity ?: return current
+            val target = next.component ?: next.resolveActivity(current.packageManager)
+            if (target == null) {
+                println("[app] intent ${next.action} ${next.data ?: ""} (no activity here opens it)")
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(next.component!!.className) as Class<out Activity>
+            val cls = Class.forName(target.className) as Class<out Activity>
             println("[app] started ${cls.name}")
             current = Robolectric.buildActivity(cls, next).setup().get()
             stack += current

@@ -79,6 +79,7 @@ import co.garrarex.serviceprovider.features.home.notifications.useCases.MarkNoti
 import co.garrarex.serviceprovider.features.home.notifications.viewModel.NotificationsViewModel
 import co.garrarex.serviceprovider.features.main.MainActivityViewModl
 import co.garrarex.baseserviceprovider.di.AccountSettingsViewModelFactory
+import co.garrarex.baseserviceprovider.di.BusinessSettingsViewModelFactory
 import co.garrarex.baseserviceprovider.di.AddWorkingDaysUseCaseDefinition
 import co.garrarex.baseserviceprovider.di.AddWorkingDaysViewModelDefinition
 import co.garrarex.baseserviceprovider.di.BookingModuleGalleryRepositoryDefinition
@@ -125,6 +126,7 @@ import co.garrarex.baseserviceprovider.features.account.gallery.GalleryViewModel
 import co.garrarex.baseserviceprovider.modules.account.ICityRepository
 import co.garrarex.baseserviceprovider.modules.account.IGalleryRepository
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.accountSettings.password.ChangePasswordViewModel
+import co.garrarex.serviceprovider.baseserviceprovider.features.account.businessSetting.BusinessSettingsViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.accountSettings.workingDays.editWorkingHour.EditWorkingHourViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.freelancecertificatenumber.FreelanceCertificateNumberViewModel
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.minimumLimitHomeBookings.MinimumLimitHomeBookingsViewModel
@@ -259,6 +261,7 @@ object FeaturesKoinModules{
         viewModel { AddVatCertificateNumberViewModelDefinition(this, it) as AddVatCertificateNumberViewModel }
         factory { AddAddressUseCaseDefinition(this, it) }
         viewModel { AddAddressViewModelDefinition(this, it) }
+        viewModel { BusinessSettingsViewModelFactory(this, it) as BusinessSettingsViewModel }
 
         // What the notifications' targets need: booking details; rating a customer from booking details
         single<IBookingRepository> { BookingRepositoryFactory(this, it) }

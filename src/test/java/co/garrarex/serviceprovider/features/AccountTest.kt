@@ -310,6 +310,92 @@ class AccountTest : AppTest() {
         }
     }
 
+    @Test fun businessSettingsShowTheBusinessAndItsRowsLeadToTheirScreens() {
+        val main = accountTab()
+        click(main, R.id.accountBusiness)
+        idleUntil { main.findViewById<TextView>(R.id.accountSettingsAccountName)?.text.toString() == "Layla Salon" }
+        assertEquals("3 " + main.getString(R.string.working_days_aweek), text(main, R.id.accountSettingsAccountWorkingHours))
+        assertEquals("Riyadh", text(main, R.id.accountSettingsAccountCity))
+        assertEquals("King Fahd Road, Riyadh", text(main, R.id.accountSettingsAccountAddress))
+        val types = view<RecyclerView>(main, R.id.ct_list)
+        idleUntil { (types.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(listOf("Hair", "Nails"), (0..1).map {
+            types.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_type).text.toString()
+        })
+        for ((row, screen) in listOf(R.id.accountSettingsAccountWorkingHours to R.id.workingDaysRV,
+                R.id.city_selection to R.id.citiesRG, R.id.accountSettingsAccountAddress to R.id.saveSelectedLocationMBtn,
+                R.id.accountSettingsMinimumLimit to R.id.minimumLimitNumberET, R.id.accountSettingsVat to R.id.et_certificate_number,
+                R.id.certificateNumberLabel to R.id.certificateNumberET)) {
+            click(main, row)
+            assertTrue(view<View>(main, screen).isShown)
+            back(main)
+            idleUntil { main.findViewById<View>(screen) == null }
+        }
+    }
+
+    /** The working days screen, reached from the business settings' row. */
+    private fun workingDays(main: Activity): RecyclerView {
+        click(main, R.id.accountBusiness)
+        idleUntil { main.findViewById<TextView>(R.id.accountSettingsAccountName)?.text.toString() == "Layla Salon" }
+        click(main, R.id.accountSettingsAccountWorkingHours)
+        val list = view<RecyclerView>(main, R.id.workingDaysRV)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        return list
+    }
+
+    @Test fun theWorkingWeekIsShownAndADayIsDeleted() {
+        val list = workingDays(accountTab())
+        val monday = row(list, "Monday")
+        assertEquals("09:00 AM", monday.findViewById<TextView>(R.id.workingDayFrom).text.toString())
+        assertEquals("05:00 PM", monday.findViewById<TextView>(R.id.workingDayTo).text.toString())
+        monday.findViewById<View>(R.id.deleteWorkingDay).performClick()
+        idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        idleUntil { server.workingWeek("0512345678").keys == setOf(0, 2) }
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(setOf(0, 2), server.workingWeek("0512345678").keys)
+    }
+
+    @Test fun workingDaysAreAddedWithTheirHours() {
+        val main = accountTab()
+        workingDays(main)
+        click(main, R.id.addWorkingDaysBtn)
+        val days = view<RecyclerView>(main, R.id.addWorkingDaysRV)
+        idleUntil { (days.adapter?.itemCount ?: 0) == 4 }   // Wednesday to Saturday
+        val thursday = row(days, "Thursday")
+        thursday.findViewById<CheckBox>(R.id.workingDayName).performClick()
+        click(main, R.id.addWorkingDayBtn)
+        assertEquals(main.getString(R.string.working_days_empty_field), shownToast())
+        thursday.findViewById<View>(R.id.workingDayFrom).performClick()
+        pickTime(10, 0)
+        thursday.findViewById<View>(R.id.workingDayTo).performClick()
+        pickTime(18, 30)
+        click(main, R.id.addWorkingDayBtn)
+        idleUntil { server.workingWeek("0512345678")[4] != null }
+        assertEquals("10:00:00-18:30:00", server.workingWeek("0512345678")[4])
+        idleUntil { main.findViewById<View>(R.id.addWorkingDaysRV) == null }
+        val again = view<RecyclerView>(main, R.id.workingDaysRV)
+        idleUntil { (again.adapter?.itemCount ?: 0) == 4 }
+        assertEquals("10:00 AM", row(again, "Thursday").findViewById<TextView>(R.id.workingDayFrom).text.toString())
+    }
+
+    @Test fun oneDaysHoursAreEdited() {
+        val main = accountTab()
+        val list = workingDays(main)
+        row(list, "Tuesday").findViewById<View>(R.id.editWorkingDay).performClick()
+        idleUntil { main.findViewById<TextView>(R.id.workingDayName)?.text.toString() == "Tuesday" }
+        click(main, R.id.workingDayFrom)
+        pickTime(18, 0)
+        assertEquals(main.getString(R.string.working_days_time_validation), shownToast())
+        click(main, R.id.workingDayTo)
+        pickTime(20, 0)
+        click(main, R.id.submitBtn)
+        idleUntil { server.workingWeek("0512345678")[2] == "09:00:00-20:00:00" }
+        assertEquals("09:00:00-20:00:00", server.workingWeek("0512345678")[2])
+        idleUntil { main.findViewById<View>(R.id.submitBtn) == null }
+        assertEquals("08:00 PM", row(view(main, R.id.workingDaysRV), "Tuesday").findViewById<TextView>(R.id.workingDayTo).text.toString())
+    }
+
     @Test fun theMinimumChargeForHomeBookingsIsShownAndUpdated() {
         val main = accountTab()
         navigation().MinimumLimitForHomeBookings().start(accountFragment(main))
