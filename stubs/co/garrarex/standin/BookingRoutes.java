@@ -12,6 +12,7 @@ import co.garrarex.standin.StandInServer.Account;
 import co.garrarex.standin.StandInServer.Failure;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -38,6 +39,9 @@ final class BookingRoutes {
         String customerName;
         String customerMobile;
         String address;
+        /** Where a home booking takes place (its address above). */
+        Double lat;
+        @SerializedName("long") Double lng;
         String bookingDate;
         Boolean isQueue;
         Integer paymentMethodId;
@@ -236,12 +240,21 @@ final class BookingRoutes {
                 byCategory.computeIfAbsent(service.categoryId, id -> new ArrayList<>()).add(item);
             }
             List<Map<String, Object>> categories = new ArrayList<>();
+            List<Map<String, Object>> atHome = new ArrayList<>();
             byCategory.forEach((id, services) -> {
                 String name = ServiceRoutes.categories.stream().filter(c -> c.id == id).map(c -> c.name).findFirst().orElse("");
                 categories.add(Map.of("id", id, "name", name, "serviceList", services));
+                // A provider who goes to private places gives its services at the customer's home too.
+                List<Map<String, Object>> home = new ArrayList<>();
+                for (Map<String, Object> service : services) {
+                    Map<String, Object> copy = new LinkedHashMap<>(service);
+                    copy.put("isHome", true);
+                    home.add(copy);
+                }
+                if (user.goingToPrivatePlaces) atHome.add(Map.of("id", id, "name", name, "serviceList", home));
             });
             return Map.of("list", List.of(Map.of("atHome", false, "centerTypeCategoryList", categories),
-                    Map.of("atHome", true, "centerTypeCategoryList", List.of())));
+                    Map.of("atHome", true, "centerTypeCategoryList", atHome)));
         });
 
         // Whether the provider works on a day (its working week; 0 = Sunday), and its hours then.
@@ -355,6 +368,12 @@ final class BookingRoutes {
             b.isQueue = body.has("isQueue") && !body.get("isQueue").isJsonNull() && body.get("isQueue").getAsBoolean();
             b.paymentMethodId = body.get("paymentMetodID").getAsInt();
             b.bookingStatus = new Status(1, STATUSES.get(0));
+            JsonObject location = body.has("location") && !body.get("location").isJsonNull() ? body.getAsJsonObject("location") : null;
+            if (location != null) {
+                b.address = text(location, "address");
+                b.lat = location.get("lat").getAsDouble();
+                b.lng = location.get("long").getAsDouble();
+            }
             String first = null;
             for (JsonElement element : body.getAsJsonArray("serviceBookingModel")) {
                 JsonObject model = element.getAsJsonObject();

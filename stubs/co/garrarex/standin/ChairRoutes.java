@@ -1,20 +1,25 @@
 /*
  * Stand-in backend for tests: the chair bookings made at a provider's salon (host api.provider.example), listed
- * for one day, and the salon's chairs: how many, their price, and whether they can be booked. Seed: the classpath file /standin-chairs.json. Start the backend with StandInServer.start().
+ * for one day, and the salon's chairs: how many, their price, and whether they can be booked; and the other
+ * salons' chairs that are free for a new booking's hours (host api-service-provider.example), with their price. Seed: the classpath file /standin-chairs.json. Start the backend with StandInServer.start().
  */
 package co.garrarex.standin;
 
 import co.garrarex.standin.StandInServer.Account;
 import co.garrarex.standin.StandInServer.Failure;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -113,6 +118,68 @@ final class ChairRoutes {
             mine.isEnabled = call.flag("isEnabled", mine.isEnabled);
             return Map.of("success", true);
         });
+
+        // The other salons with a bookable chair free in every one of the booking's service times on its day (fewer
+        // chair bookings overlapping each time than chairs), priced for the hours those times add up to, with the
+        // salon's VAT. A chair offer's id is its salon's service provider id, through which the app reaches the
+        // salon's owner (ChatRoutes).
+        s.route(StandInServer.SERVICE_PROVIDER, "POST", "/api/v1/ServiceProvider/GetAvailableChairs", call -> {
+            Account user = s.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            final LocalDate day;
+            try {
+                day = LocalDate.parse(body.get("date").getAsString(), DAY);
+            } catch (DateTimeParseException e) {
+                throw new Failure(400, "date must be MM-dd-yyyy");
+            }
+            List<LocalTime[]> times = new ArrayList<>();
+            double hours = 0;
+            for (JsonElement element : body.getAsJsonArray("serviceTimes")) {
+                JsonObject time = element.getAsJsonObject();
+                LocalTime from = LocalTime.parse(time.get("from").getAsString());
+                LocalTime to = LocalTime.parse(time.get("to").getAsString());
+                times.add(new LocalTime[]{from, to});
+                hours += Duration.between(from, to).toMinutes() / 60.0;
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Chairs c : chairs) {
+                Account salon = s.accountById(c.providerId);
+                if (salon == null || salon.id.equals(user.id) || !c.isEnabled || c.noOfChairs == 0) continue;
+                boolean free = true;
+                for (LocalTime[] time : times) {
+                    long taken = bookings.stream().filter(b -> b.providerId.equals(salon.id) && b.day.equals(day)
+                            && LocalTime.parse(b.duration.get("from")).isBefore(time[1])
+                            && LocalTime.parse(b.duration.get("to")).isAfter(time[0])).count();
+                    free &= taken < c.noOfChairs;
+                }
+                if (free) list.add(offer(s, salon, c, hours));
+            }
+            return Map.of("list", list);
+        });
+    }
+
+    /** A salon's chair offer as the app's ChairModel: the salon, its chairs' price, and the cost of these hours. */
+    private static Map<String, Object> offer(StandInServer s, Account salon, Chairs c, double hours) {
+        Integer id = s.chat.providerUserIds.entrySet().stream().filter(e -> e.getValue().equals(salon.id))
+                .map(Map.Entry::getKey).findFirst().orElse(Integer.parseInt(salon.id));
+        double rate = s.reviews.reviews.stream().filter(r -> r.providerId.equals(salon.id))
+                .mapToDouble(r -> r.rate).average().orElse(0);
+        double price = Math.round(c.chairPrice * hours * 100) / 100.0;
+        int vatPercent = salon.vatValue == null ? 0 : salon.vatValue;
+        double vat = Math.round(price * vatPercent) / 100.0;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", id);
+        out.put("location", Map.of("address", salon.address, "long", salon.lng, "lat", salon.lat));
+        out.put("name", salon.name);
+        out.put("telephone", salon.phone);
+        out.put("rate", rate);
+        out.put("chairPrice", c.chairPrice);
+        out.put("totalHours", hours);
+        out.put("totalPriceWithoutVAT", price);
+        out.put("vatPercentage", (double) vatPercent);
+        out.put("vatAmount", vat);
+        out.put("totalPriceWithVAT", price + vat);
+        return out;
     }
 
     /** The provider's chairs; a provider the seed does not name has none, not bookable, until it saves some. */

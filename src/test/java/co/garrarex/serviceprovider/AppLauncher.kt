@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -65,6 +66,14 @@ class AppLauncher {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> find(arg).performClick()
+                "tap" -> find(arg).let { v ->
+                    val at = IntArray(2).also { v.getLocationInWindow(it) }
+                    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                        val event = MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)
+                        v.rootView.dispatchTouchEvent(event)
+                        event.recycle()
+                    }
+                }
                 "type" -> arg.split('=', limit = 2).let { (id, text) ->
                     find(id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
                 }
@@ -136,6 +145,11 @@ class AppLauncher {
         var current = first
         while (true) {
             val next = shadowOf(current).nextStartedActivity ?: return current
+            // Another app's screen (the dialer, a map app): shown as the intent Android would hand it.
+            if (next.component == null) {
+                println("[app] intent ${next.action} ${next.data}${next.`package`?.let { " to $it" } ?: ""}")
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component!!.className) as Class<out Activity>
             println("[app] started ${cls.name}")

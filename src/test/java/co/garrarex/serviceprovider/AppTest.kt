@@ -2,6 +2,9 @@ package co.garrarex.serviceprovider
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper.getMainLooper
@@ -45,6 +48,13 @@ fun simulateDevice(app: Application, deviceId: String) {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    // The Google Maps app, which opens a place (geo:) that the app shows.
+    val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+    shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+    shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("geo")
+    })
 }
 
 /**

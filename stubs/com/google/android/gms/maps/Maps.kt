@@ -132,14 +132,24 @@ open class SupportMapFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        waiting.forEach { callback -> Handler(Looper.getMainLooper()).post { callback.onMapReady(map) } }
+        waiting.forEach { callback -> handOver(callback) }
         waiting.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapView = null
     }
 
     /** The map is handed over on the main thread once this fragment has its view, as the real one does. */
     fun getMapAsync(callback: OnMapReadyCallback) {
         if (mapView == null) waiting.add(callback)
-        else Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
+        else handOver(callback)
+    }
+
+    /** A map whose view has gone by then (its screen was left) is handed to no one. */
+    private fun handOver(callback: OnMapReadyCallback) {
+        Handler(Looper.getMainLooper()).post { if (mapView != null) callback.onMapReady(map) }
     }
 
     private class MapView(context: Context, private val map: GoogleMap) : View(context) {

@@ -2,6 +2,12 @@ package co.garrarex.serviceprovider.features
 
 import android.app.Activity
 import android.view.View
+import android.view.MotionEvent
+import com.calridex.basecleanarchitecture.base.data.local.SharedPreferencesInterface
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +31,12 @@ import java.time.format.DateTimeFormatter
 
 /** New bookings, a booking's details and status, the day board and the reservations, against the stand-in. */
 class BookingTest : AppTest() {
+    /** Firebase's state outlives the app between tests: each test starts from the seed. */
+    @Before fun freshFirebase() {
+        FirebaseFirestore.clear()
+        FirebaseAuth.clear()
+    }
+
     private fun text(root: Activity, id: Int) = root.findViewById<TextView>(id)?.text?.toString()
 
     private fun mainDestination(main: Activity) =
@@ -147,12 +159,17 @@ class BookingTest : AppTest() {
         assertEquals(listOf("Mona Ali", "Reem Saad"), (queue as Result.Success).data.map { it.customerName })
     }
 
-    /** From the walk-in customer to the new booking's screen for a service of the provider's (B1, B3). */
-    private fun chooseService(main: Activity, phone: String, service: String) {
+    /** From the walk-in customer to the new booking's screen for a service of the provider's (B1, B3), at home or at the salon. */
+    private fun chooseService(main: Activity, phone: String, service: String, atHome: Boolean = false) {
         newBooking(main)
         type(main, R.id.checkAnonymousCustomerET, phone)
         click(main, R.id.checkAnonymousCustomerBtn)
         idleUntil { mainDestination(main) == R.id.serviceProviderDetailsFragment }
+        if (atHome) {
+            idle(500)
+            click(main, R.id.txtAtHome)
+            idle(500)
+        }
         val categories = main.findViewById<RecyclerView>(R.id.servicesRV)
         val row = rows(categories).flatMap { rows(it.findViewById(R.id.listOfServices)) }
             .first { it.findViewById<TextView>(R.id.txtServiceName).text.toString() == service }
@@ -197,5 +214,78 @@ class BookingTest : AppTest() {
         idleUntil { text(main, R.id.txtClientName) == "Sara Ahmed" }
         val booking = server.latestBooking()
         assertEquals(listOf("Sara Ahmed", "0551234567", day.toString(), "Haircut", "Lina Barber"), booking)
+    }
+
+    /**
+     * A home booking of Sara's haircut up to its address screen (B7): the provider goes to private places (the
+     * account tab's toggle), so the service is given at home, and checkout asks where.
+     */
+    private fun pickLocation(main: Activity) {
+        val tabs = main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)
+        tabs.selectedItemId = R.id.accountFragment
+        idleUntil { text(main, R.id.accountSPName) == "Layla Salon" }
+        click(main, R.id.accountsGoingPrivatePlacesToggleBtn)
+        idleUntil { server.profile("0512345678")["goingToPrivatePlaces"] == true }
+        tabs.selectedItemId = R.id.notificationsFragment
+        idle(300)
+        chooseService(main, "0551234567", "Haircut", atHome = true)
+        pickDay(main, true)
+        idleUntil { (main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots).adapter?.itemCount ?: 0) > 0 }
+        click(main, R.id.btnConfirm)
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        idleUntil { text(main, R.id.txtTotalPrice)?.isNotEmpty() == true }
+        click(main, R.id.btnPickLocation)
+        idleUntil { main.findViewById<View>(R.id.chairsRecyclerView) != null }
+    }
+
+    @Test fun aHomeBookingsAddressIsChosenBesideTheFreeChairsAndPlacedWithIt() {
+        val main = signIn()
+        pickLocation(main)
+        val chairs = main.findViewById<RecyclerView>(R.id.chairsRecyclerView)
+        assertEquals(listOf("Lina Barber"), rowTexts(chairs, R.id.centerName))
+        assertEquals(listOf("40.0 SAR"), rowTexts(chairs, R.id.txtPrice))
+        val address = text(main, R.id.selectedAddressTV)!!
+        click(main, R.id.saveSelectedLocationBtn)
+        idleUntil { main.findViewById<View>(R.id.containerPickLocation)?.visibility == View.GONE }
+        assertEquals(R.id.bookingCheckoutFragment, mainDestination(main))
+        click(main, R.id.btnCheckout)
+        idleUntil { text(main, R.id.txtLocation)?.isNotEmpty() == true }
+        assertEquals(address, text(main, R.id.txtLocation))
+    }
+
+    @Test fun aChairOfferIsCalledMappedChattedWithAndBooked() {
+        val main = signIn()
+        idleUntil { server.chat.firebaseUid("1") != null }
+        pickLocation(main)
+        // The carousel's chair centres the map on its marker; a tap on the marker opens the offer.
+        rows(main.findViewById(R.id.chairsRecyclerView))[0].performClick()
+        idle(300)
+        val map = main.findViewById<View>(R.id.mapFL)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f, 0))
+        }
+        idleUntil { main.findViewById<View>(R.id.btnBookChair) != null }
+        assertEquals("Lina Barber", text(main, R.id.centerName))
+        assertEquals("34.5 SAR", text(main, R.id.totalCostWithVat))
+
+        click(main, R.id.callTV)
+        assertEquals("tel:0501112223", shadowOf(main).nextStartedActivity.data.toString())
+        click(main, R.id.mapTV)
+        assertEquals("geo:0,0?q=24.6995,46.684", shadowOf(main).nextStartedActivity.data.toString())
+
+        click(main, R.id.chatTV)
+        idleUntil { mainDestination(main) == R.id.chatRoomFragment }
+        idleUntil { text(main, R.id.screenTitleTV) == "Lina Barber" }
+        val uid = GlobalContext.get().koin.get<SharedPreferencesInterface>().firebaseUid!!
+        assertEquals(1, FirebaseFirestore.getInstance().collection("users").document(uid).collection("chat_rooms")
+            .whereEqualTo("opposite_user_id", "uid-lina").get().result!!.documents.size)
+
+        main.onBackPressed()
+        idleUntil { main.findViewById<View>(R.id.btnBookChair) != null }
+        click(main, R.id.btnBookChair)
+        idleUntil { main.findViewById<View>(R.id.bookingCalculationRV) != null }
+        val breakdown = main.findViewById<RecyclerView>(R.id.bookingCalculationRV)
+        idleUntil { rowTexts(breakdown, R.id.tv_item_title).contains("Chair") }
+        assertEquals("Lina Barber", text(main, R.id.centerName))
     }
 }

@@ -49,6 +49,16 @@ import com.google.android.material.button.MaterialButton
 
 import java.util.Locale
 
+/**
+ * Latitude in decimal degrees, kept as a fixed pair with DEFAULT_LONGITUDE.
+ */
+private const val DEFAULT_LATITUDE = 23.8859
+
+/**
+ * Longitude in decimal degrees; change it together with DEFAULT_LATITUDE.
+ */
+private const val DEFAULT_LONGITUDE = 45.0792
+
 class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapReadyCallback, OnChairClickedListener,
     GoogleMap.OnMarkerClickListener {
 
@@ -125,8 +135,8 @@ class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapR
         autocompleteSupportFragment.setOnPlaceSelectedListener(object : PlaceSelectionListener {
             override fun onPlaceSelected(place: Place) {
                 // These are fallback coordinates for a place returned without a location.
-                latitude = place.latLng?.latitude ?: 23.8859
-                longitude = place.latLng?.longitude ?: 45.0792
+                latitude = place.latLng?.latitude ?: DEFAULT_LATITUDE
+                longitude = place.latLng?.longitude ?: DEFAULT_LONGITUDE
                 addressAr = LocationUtils.getArAddressFromLatLong(requireContext(), latitude, longitude)
                 addressEn = LocationUtils.getEnAddressFromLatLong(requireContext(), latitude, longitude)
                 addressAr =

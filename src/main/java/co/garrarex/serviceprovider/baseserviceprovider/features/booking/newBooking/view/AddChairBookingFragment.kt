@@ -104,7 +104,7 @@ class AddChairBookingFragment : BaseFragment<AddNewBookingViewModel>() {
             // scope for the room query below.
             viewModel.oppositeFirebaseUid.observe(this, EventObserver { opposite_firebase_uid ->
 
-                viewModel.getCurrentFirebaseUid_2()
+                viewModel.getCurrentFirebaseUid()
                 viewModel.currentFirebaseUid.observe(this, EventObserver { current_firebase_uid ->
 
                     if (!current_firebase_uid.isNullOrEmpty() && !opposite_firebase_uid.isNullOrEmpty()) {
