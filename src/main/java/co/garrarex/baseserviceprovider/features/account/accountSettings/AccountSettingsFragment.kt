@@ -81,7 +81,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back first closes the full-size image overlay when it is open, and only then
                 // navigates up.
