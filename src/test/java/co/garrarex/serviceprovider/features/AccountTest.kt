@@ -327,7 +327,8 @@ class AccountTest : AppTest() {
                 R.id.accountSettingsMinimumLimit to R.id.minimumLimitNumberET, R.id.accountSettingsVat to R.id.et_certificate_number,
                 R.id.certificateNumberLabel to R.id.certificateNumberET)) {
             click(main, row)
-            assertTrue(view<View>(main, screen).isShown)
+            idleUntil { main.findViewById<View>(screen)?.isShown == true }
+            assertTrue(main.findViewById<View>(screen).isShown)
             back(main)
             idleUntil { main.findViewById<View>(screen) == null }
         }
