@@ -194,19 +194,24 @@ final class EmployeeRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Employee e : s.employees) {
                 if (!e.providerId.equals(user.id) || !e.categoryIds.contains(category)) continue;
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", e.id);
-                item.put("isCashier", false);
-                item.put("isDeleted", false);
-                item.put("isQueue", e.type == 1);
-                item.put("name", e.nameEN);
-                item.put("serviceProviderID", Integer.parseInt(e.providerId));
-                item.put("typeID", e.type);
-                item.put("noOfServices", e.assignedServicesCount);
-                list.add(item);
+                list.add(serviceEmployee(e));
             }
             return Map.of("list", list);
         });
+    }
+
+    /** Keys as in the app's ServiceEmployeeResponse (also a service's employees, ServiceRoutes). */
+    static Map<String, Object> serviceEmployee(Employee e) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", e.id);
+        item.put("isCashier", false);
+        item.put("isDeleted", false);
+        item.put("isQueue", e.type == 1);
+        item.put("name", e.nameEN);
+        item.put("serviceProviderID", Integer.parseInt(e.providerId));
+        item.put("typeID", e.type);
+        item.put("noOfServices", e.assignedServicesCount);
+        return item;
     }
 
     /** Keys as in the app's StopTimesResponse: dates as yyyy-MM-ddT00:00:00, times as HH:mm. */

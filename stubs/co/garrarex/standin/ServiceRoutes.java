@@ -197,6 +197,8 @@ final class ServiceRoutes {
                             row.put("price", Double.parseDouble(service.price));
                             row.put("duration", service.duration);
                             row.put("isBusySP", false);
+                            row.put("isHome", false);
+                            row.put("types", List.of());
                             row.put("categoryID", c.id);
                             row.put("categoryName", c.name);
                             rows.add(row);
@@ -205,7 +207,7 @@ final class ServiceRoutes {
                     }
                     if (!cats.isEmpty()) types.add(Map.of("id", t.id, "name", t.name, "centerTypeCategoryList", cats));
                 }
-                if (!types.isEmpty()) generals.add(Map.of("id", g.id, "name", g.name, "centerTypes", types));
+                if (!types.isEmpty()) generals.add(Map.of("id", g.id, "name", g.name, "iconPath", "", "centerTypes", types));
             }
             return Map.of("list", generals);
         });
@@ -304,7 +306,9 @@ final class ServiceRoutes {
         out.put("duration", service.duration);
         out.put("isActive", service.isActive);
         List<Map<String, Object>> employees = new ArrayList<>();
-        for (int id : service.employeeIds) employees.add(Map.of("id", id));
+        for (EmployeeRoutes.Employee e : s.employees) {
+            if (service.employeeIds.contains(e.id)) employees.add(EmployeeRoutes.serviceEmployee(e));
+        }
         out.put("employeeList", employees);
         out.put("offer", OfferRoutes.serviceOffer(s, service.id));
         return out;

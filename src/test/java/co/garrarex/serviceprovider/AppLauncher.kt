@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import co.garrarex.standin.StandInServer
@@ -64,7 +65,7 @@ class AppLauncher {
         for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> find(arg).performClick()
+                "click" -> find(arg).let { v -> (v.parent as? AdapterView<*>)?.run { performItemClick(v, getPositionForView(v), 0) } ?: v.performClick() }
                 "type" -> arg.split('=', limit = 2).let { (id, text) ->
                     find(id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
                 }
@@ -105,7 +106,7 @@ class AppLauncher {
         val a = stack.last()
         val (idName, n) = spec.split('@', limit = 2).let { it[0] to (it.getOrNull(1)?.toInt() ?: 1) }
         val id = a.resources.getIdentifier(idName, "id", a.packageName).takeIf { it != 0 }
-            ?: a.resources.getIdentifier(idName, "id", "android")
+            ?: a.resources.getIdentifier(idName, "id", "android").takeIf { it != 0 } ?: idName.toIntOrNull() ?: 0
         val found = mutableListOf<View>()
         fun collect(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -156,7 +157,7 @@ class AppLauncher {
 
     private fun dump(v: View, indent: String) {
         if (v.visibility != View.VISIBLE) return
-        val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "#${v.id}" } else ""
         val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
         if (id.isNotEmpty() || text.isNotEmpty()) println("[app] $indent${v.javaClass.simpleName}$id$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")

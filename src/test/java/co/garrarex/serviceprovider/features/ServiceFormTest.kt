@@ -51,8 +51,8 @@ class ServiceFormTest : AppTest() {
         click(main, R.id.buttonServiceAction)
     }
 
-    @Test fun aServiceAddedFromTheHomeSheetIsInTheNextList() {
-        val main = signIn()
+    /** Fills the add form from the home "+" sheet with Beard trim, one hour, 40, Haircut's category and Lina. */
+    private fun addBeardTrimFromTheHomeSheet(main: Activity) {
         click(main, R.id.homeFabAdd)
         idleUntil { sheet(R.id.serviceCL) != null }
         sheet(R.id.serviceCL)!!.performClick()
@@ -62,8 +62,12 @@ class ServiceFormTest : AppTest() {
         type(main, R.id.textInputLayoutPrice, "40")
         main.findViewById<Spinner>(R.id.hoursSpinner).setSelection(1)
         pickCategoryEmployeeAndSave(main)
-
         idleUntil { service("Beard trim") != null }
+    }
+
+    @Test fun aServiceAddedFromTheHomeSheetIsInTheNextList() {
+        val main = signIn()
+        addBeardTrimFromTheHomeSheet(main)
         val added = service("Beard trim")!!
         assertEquals(listOf("40", 101, "01:00:00", listOf(11)), listOf(added["price"], added["categoryId"], added["duration"], added["employeeIds"]))
         idleUntil { main.findViewById<View>(R.id.homeBottomNavigationView) != null }
@@ -88,6 +92,22 @@ class ServiceFormTest : AppTest() {
         assertEquals(listOf(11, "110"), listOf(service("Haircut and wash")!!["id"], service("Haircut and wash")!!["price"]))
         idleUntil { "Haircut and wash" in names(main, R.id.servicesRecyclerView) }
         assertEquals(listOf("Haircut and wash", "Hair colouring", "Manicure"), names(main, R.id.servicesRecyclerView))
+    }
+
+    @Test fun aServiceAddedAfterAnEditIsANewOne() {
+        val main = signIn()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
+        idleUntil { names(main, R.id.servicesRecyclerView).size == 3 }
+        rows(main).first { it.findViewById<TextView>(R.id.textView7).text == "Haircut" }.performClick()
+        idleUntil { sheet(R.id.buttonEditService) != null }
+        sheet(R.id.buttonEditService)!!.performClick()
+        idleUntil { main.findViewById<TextView>(R.id.nameEnglishET)?.text.toString() == "Haircut" }
+        type(main, R.id.textInputLayoutPrice, "110")
+        click(main, R.id.buttonServiceAction)
+        idleUntil { service("Haircut")?.get("price") == "110" }
+
+        addBeardTrimFromTheHomeSheet(main)
+        assertEquals(listOf("Haircut", "Manicure", "Hair colouring", "Beard trim"), server.services().map { it["name"] })
     }
 
     @Test fun aServicesDetailsShowItsTypesAndEmployees() {

@@ -157,6 +157,7 @@ class ServicesTest : AppTest() {
         click(main, R.id.accountDiscount)
         idleUntil { rows(main, R.id.offers_list).isNotEmpty() }
         val offer = rows(main, R.id.offers_list).single()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.noOfferCL).visibility)
         assertTrue(text(offer, R.id.offerPercentageTV)!!.startsWith("20%"))
         assertEquals("01/02/2024 to 29/02/2024", text(offer, R.id.offerExpirationTV))
 
@@ -176,6 +177,25 @@ class ServicesTest : AppTest() {
         type(main, R.id.textInputLayoutOfferName, "Colour week")
         type(main, R.id.textInputLayoutOfferPercentage, "30")
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewOfferServices).childCount == 1 }
+        click(main, R.id.buttonOfferAction)
+        idleUntil { server.offerServices(100) != null }
+        assertEquals(listOf(13), server.offerServices(100))
+    }
+
+    @Test fun anOfferCreatedFromTheHomeSheetCoversThePickedService() {
+        val main = signIn()
+        click(main, R.id.homeFabAdd)
+        idleUntil { showing(R.id.offerCL) }
+        dialog().findViewById<View>(R.id.offerCL).performClick()
+        idleUntil { main.findViewById<View>(R.id.offerNameET) != null }
+        type(main, R.id.textInputLayoutOfferName, "Colour week")
+        type(main, R.id.textInputLayoutOfferPercentage, "30")
+        click(main, R.id.textViewEditOfferServices)
+        idleUntil { rows(main, R.id.recyclerViewOfferServices).size == 3 }
+        rows(main, R.id.recyclerViewOfferServices).first { text(it, R.id.serviceName) == "Hair colouring" }
+            .findViewById<View>(R.id.checkboxService).performClick()
+        click(main, R.id.buttonOfferSelectAction)
+        idleUntil { main.findViewById<View>(R.id.offerNameET) != null && main.findViewById<RecyclerView>(R.id.recyclerViewOfferServices).childCount == 1 }
         click(main, R.id.buttonOfferAction)
         idleUntil { server.offerServices(100) != null }
         assertEquals(listOf(13), server.offerServices(100))

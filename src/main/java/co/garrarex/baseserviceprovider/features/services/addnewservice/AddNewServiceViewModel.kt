@@ -98,6 +98,7 @@ open class AddNewServiceViewModel(
     val successAndClose = MutableLiveData<Event<Unit>>()
 
     open fun start() {
+        serviceId = -1
         // Loading is shown before the coroutine starts, so the UI blocks input for the whole
         // fetch.
         loading.value = Event(Result.Loading(true))

@@ -39,7 +39,11 @@ class ListOffersFragment : BaseFragment<ListOffersViewModel>(), OnOfferClickList
         binding.topBarListOffer?.imageViewClose?.setOnClickListener { findNavController().navigateUp() }
         binding.errorCL?.tryAgainBtn?.setOnClickListener { viewModel.retry() }
         viewModel.getOffers()
-        viewModel.offersList.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.offersList.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            // The list can arrive after its LOADED state, which found the adapter still empty.
+            if (it.isNotEmpty()) binding.noOfferCL.visibility = View.GONE
+        }
         viewModel.initialNetworkState.observe(viewLifecycleOwner) { state ->
             binding.loadingCL?.root?.visibility = if (state == NetworkState.LOADING) View.VISIBLE else View.GONE
             binding.errorCL?.root?.visibility =
