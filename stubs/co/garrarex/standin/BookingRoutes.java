@@ -215,33 +215,23 @@ final class BookingRoutes {
         s.route(host, "GET", "/api/v1/Service/GetSPServices", call -> {
             Account user = s.user(call);
             String search = call.query("serviceName") == null ? "" : call.query("serviceName").toLowerCase();
-            Map<Integer, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
+            Map<Integer, List<Map<String, Object>>> atSalon = new LinkedHashMap<>();
+            Map<Integer, List<Map<String, Object>>> atHome = new LinkedHashMap<>();
             for (ServiceRoutes.Service service : s.services) {
                 if (!service.providerId.equals(user.id) || !service.isActive || !service.enName.toLowerCase().contains(search)) continue;
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (int type : new int[]{QUEUE, APPOINTMENT}) {
-                    boolean given = false;
-                    for (EmployeeRoutes.Employee e : s.employees) given |= e.providerId.equals(user.id) && e.type == type && gives(e, service);
-                    if (given) types.add(Map.of("id", type, "name", type == QUEUE ? "Queue" : "Appointment"));
-                }
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", service.id);
                 item.put("name", service.enName);
                 item.put("price", Double.parseDouble(service.price));
                 item.put("duration", service.duration.substring(0, 5));
-                item.put("isHome", false);
-                item.put("types", types);
+                item.put("isHome", service.isHome);
+                item.put("types", types(s, service));
                 item.put("isBusySP", false);
                 item.put("categoryID", service.categoryId);
-                byCategory.computeIfAbsent(service.categoryId, id -> new ArrayList<>()).add(item);
+                (service.isHome ? atHome : atSalon).computeIfAbsent(service.categoryId, id -> new ArrayList<>()).add(item);
             }
-            List<Map<String, Object>> categories = new ArrayList<>();
-            byCategory.forEach((id, services) -> {
-                String name = ServiceRoutes.categories.stream().filter(c -> c.id == id).map(c -> c.name).findFirst().orElse("");
-                categories.add(Map.of("id", id, "name", name, "serviceList", services));
-            });
-            return Map.of("list", List.of(Map.of("atHome", false, "centerTypeCategoryList", categories),
-                    Map.of("atHome", true, "centerTypeCategoryList", List.of())));
+            return Map.of("list", List.of(Map.of("atHome", false, "centerTypeCategoryList", categories(atSalon)),
+                    Map.of("atHome", true, "centerTypeCategoryList", categories(atHome))));
         });
 
         // Whether the provider works on a day (its working week; 0 = Sunday), and its hours then.
@@ -305,7 +295,7 @@ final class BookingRoutes {
                 }
                 if (employees.isEmpty()) continue;
                 Map<String, Object> item = serviceItem(service);
-                item.put("isHome", false);
+                item.put("isHome", service.isHome);
                 item.put("type", Map.of("id", APPOINTMENT, "name", "Appointment"));
                 item.put("employees", employees);
                 list.add(item);
@@ -406,6 +396,26 @@ final class BookingRoutes {
         out.put("name", name);
         out.put("phone", phone);
         return out;
+    }
+
+    private static List<Map<String, Object>> categories(Map<Integer, List<Map<String, Object>>> byCategory) {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        byCategory.forEach((id, services) -> {
+            String name = ServiceRoutes.categories.stream().filter(c -> c.id == id).map(c -> c.name).findFirst().orElse("");
+            categories.add(Map.of("id", id, "name", name, "serviceList", services));
+        });
+        return categories;
+    }
+
+    /** A service's kinds, queue and appointment, as the provider's employees who give it are. */
+    static List<Map<String, Object>> types(StandInServer s, ServiceRoutes.Service service) {
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (int type : new int[]{QUEUE, APPOINTMENT}) {
+            boolean given = false;
+            for (EmployeeRoutes.Employee e : s.employees) given |= e.providerId.equals(service.providerId) && e.type == type && gives(e, service);
+            if (given) types.add(Map.of("id", type, "name", type == QUEUE ? "Queue" : "Appointment"));
+        }
+        return types;
     }
 
     /** Employee types: 1 serves a queue, 2 appointments. */

@@ -25,7 +25,7 @@ import java.util.Map;
 
 final class ServiceRoutes {
 
-    /** A provider's service: its names, category, price (as the app sends it), duration "HH:mm:ss". */
+    /** A provider's service: its names, category, price (as the app sends it), duration "HH:mm:ss", given at home or at the salon. */
     static final class Service {
         int id;
         String providerId;
@@ -35,6 +35,7 @@ final class ServiceRoutes {
         String price;
         String duration;
         boolean isActive;
+        boolean isHome;
         List<Integer> employeeIds = new ArrayList<>();
     }
 
@@ -307,6 +308,10 @@ final class ServiceRoutes {
         for (int id : service.employeeIds) employees.add(Map.of("id", id));
         out.put("employeeList", employees);
         out.put("offer", OfferRoutes.serviceOffer(s, service.id));
+        // As a new booking reads a service (its ApiService)
+        out.put("price", Double.parseDouble(service.price));
+        out.put("isHome", service.isHome);
+        out.put("types", BookingRoutes.types(s, service));
         return out;
     }
 }

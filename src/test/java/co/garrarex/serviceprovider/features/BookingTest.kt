@@ -16,7 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.widget.SearchView
+import co.garrarex.baseserviceprovider.features.booking.bookingDetails.useCases.GetServiceByIdUseCase
+import co.garrarex.baseserviceprovider.features.booking.newBooking.view.SelectEmployeeFragment
 import co.garrarex.baseserviceprovider.features.booking.reservations.useCases.GetAdminReservationsUseCase
+import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service
 import com.calridex.basecleanarchitecture.Result
 import kotlinx.coroutines.runBlocking
 import java.time.DayOfWeek
@@ -197,5 +201,111 @@ class BookingTest : AppTest() {
         idleUntil { text(main, R.id.txtClientName) == "Sara Ahmed" }
         val booking = server.latestBooking()
         assertEquals(listOf("Sara Ahmed", "0551234567", day.toString(), "Haircut", "Lina Barber"), booking)
+    }
+
+    /** The names of the services listed on the screen that chooses a service, by category. */
+    private fun serviceNames(main: Activity) =
+        rows(main.findViewById(R.id.servicesRV)).flatMap { rowTexts(it.findViewById(R.id.listOfServices), R.id.txtServiceName) }
+
+    private fun openServices(main: Activity) {
+        newBooking(main)
+        click(main, R.id.checkAnonymousCustomerSkipBtn)
+        idleUntil { mainDestination(main) == R.id.serviceProviderDetailsFragment }
+    }
+
+    @Test fun theServicesSearchAsksTheServerAndClearingItListsAllAgain() {
+        val main = signIn()
+        openServices(main)
+        assertEquals(listOf("Haircut"), serviceNames(main))
+        val search = main.findViewById<SearchView>(R.id.search_services)
+        search.setQuery("colour", true)
+        idleUntil { main.findViewById<RecyclerView>(R.id.servicesRV).adapter!!.itemCount == 0 }
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.servicesRV).adapter!!.itemCount)
+        search.setQuery("", false)
+        idleUntil { (main.findViewById<RecyclerView>(R.id.servicesRV).adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Haircut"), serviceNames(main))
+    }
+
+    @Test fun theAtHomeAndAtSalonTabsListTheirOwnServices() {
+        val main = signIn()
+        openServices(main)
+        assertEquals(listOf("Haircut"), serviceNames(main))
+        click(main, R.id.txtAtHome)
+        assertEquals(listOf("Manicure"), serviceNames(main))
+        click(main, R.id.txtAtSalon)
+        assertEquals(listOf("Haircut"), serviceNames(main))
+    }
+
+    /** From the walk-in customer, Haircut on the first working day with the first free slot, to checkout (B1-B4). */
+    private fun checkout(main: Activity) {
+        chooseService(main, "0551234567", "Haircut")
+        pickDay(main, true)
+        idleUntil { (main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots).adapter?.itemCount ?: 0) > 0 }
+        click(main, R.id.btnConfirm)
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        idleUntil { text(main, R.id.txtTotalPrice)?.isNotEmpty() == true }
+    }
+
+    private fun price(main: Activity) = text(main, R.id.txtTotalPrice)!!.substringBefore(" ").toDouble()
+
+    @Test fun aVoucherChosenAtCheckoutIsTakenOffByTheServer() {
+        val main = signIn()
+        checkout(main)
+        val before = price(main)
+        val vouchers = main.findViewById<RecyclerView>(R.id.listOfVouchers)
+        assertTrue(rowTexts(vouchers, R.id.voucherValue).containsAll(listOf("50 SAR", "20 SAR")))
+        rows(vouchers).first { it.findViewById<TextView>(R.id.voucherValue).text == "50 SAR" }.performClick()
+        idleUntil { price(main) != before }
+        val breakdown = main.findViewById<RecyclerView>(R.id.bookingCalculationRV)
+        assertEquals("-50.0 SAR", rows(breakdown).first { it.findViewById<TextView>(R.id.tv_item_title).text == "Voucher" }
+            .findViewById<TextView>(R.id.tv_item_value).text.toString())
+        assertEquals(before / 2, price(main), 0.001)
+    }
+
+    @Test fun anotherServiceIsAddedToTheBookingAtCheckout() {
+        val main = signIn()
+        checkout(main)
+        click(main, R.id.btnAddService)
+        idleUntil { mainDestination(main) == R.id.bookingAddNewServiceFragment }
+        val offered = main.findViewById<RecyclerView>(R.id.listOfServices)
+        assertEquals(listOf("Manicure"), rowTexts(offered, R.id.txtServiceName))
+        rows(offered)[0].performClick()
+        // The service's day stays the booking's: its employees and their free slots on that day
+        idleUntil { mainDestination(main) == R.id.addNewBookingFragment }
+        idleUntil { (main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots).adapter?.itemCount ?: 0) > 0 }
+        click(main, R.id.btnConfirm)
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        idleUntil { text(main, R.id.txtServicesCount) == "2 services" }
+        assertEquals(listOf("Haircut", "Manicure"), rowTexts(main.findViewById(R.id.listOfBookedServices), R.id.txtServiceName))
+        val breakdown = main.findViewById<RecyclerView>(R.id.bookingCalculationRV)
+        idleUntil { rowTexts(breakdown, R.id.tv_item_value).first() == "160.0 SAR" }
+        assertEquals("160.0 SAR", rowTexts(breakdown, R.id.tv_item_value).first())
+    }
+
+    @Test fun aServiceByIdThroughKoin() {
+        signIn()
+        val byId: GetServiceByIdUseCase = GlobalContext.get().koin.get()
+        val haircut = (runBlocking { byId.getServiceById(11) } as Result.Success<Service>).data
+        assertEquals(listOf("Haircut", 100.0, false), listOf(haircut.name, haircut.price, haircut.isHome))
+        assertEquals(listOf("Queue", "Appointment"), haircut.types?.map { it.name })
+        assertTrue((runBlocking { byId.getServiceById(12) } as Result.Success<Service>).data.isHome)
+        assertTrue(runBlocking { byId.getServiceById(99) } is Result.Error)
+    }
+
+    @Test fun anEmployeeIsChosenThroughTheSelectEmployeeDestination() {
+        val main = signIn()
+        chooseService(main, "0551234567", "Haircut")
+        val host = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!
+        val day = LocalDate.now().plusDays((1..7).first { LocalDate.now().plusDays(it.toLong()).dayOfWeek == DayOfWeek.MONDAY }.toLong())
+        val destinations: BookingNavigationDestination = GlobalContext.get().koin.get()
+        destinations.selectEmployeeDestination(11, day.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")))
+            .start(host.childFragmentManager.primaryNavigationFragment!!)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SelectEmployeeFragment }
+        val select = host.childFragmentManager.primaryNavigationFragment as SelectEmployeeFragment
+        val employees = main.findViewById<RecyclerView>(R.id.employeesRV)
+        assertEquals(listOf("Lina Barber", "Nora Stylist"), rowTexts(employees, R.id.txtEmployeeName))
+        rows(employees)[1].performClick()
+        idleUntil { mainDestination(main) == R.id.addNewBookingFragment }
+        assertEquals("Nora Stylist", select.viewModel.selectedEmployee.value?.peekContent()?.employeeName)
     }
 }
