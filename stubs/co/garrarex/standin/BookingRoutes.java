@@ -43,6 +43,12 @@ final class BookingRoutes {
         Integer paymentMethodId;
         Status bookingStatus;
         List<Service> appointmentsServices = new ArrayList<>();
+        VoucherDetails voucher;
+    }
+
+    /** Keys as in the app's VoucherDetails: what a voucher took off a booking. */
+    static final class VoucherDetails {
+        double amount;
     }
 
     /** Keys as in the app's BookingStatus. */
@@ -371,6 +377,12 @@ final class BookingRoutes {
                 }
                 b.appointmentsServices.add(booked);
             }
+            JsonElement voucherId = body.get("voucherId");
+            if (voucherId != null && !voucherId.isJsonNull()) {
+                b.voucher = new VoucherDetails();
+                b.voucher.amount = Math.min(b.appointmentsServices.stream().mapToDouble(x -> x.originalPrice).sum(),
+                        s.vouchers.active(user, voucherId.getAsString()).value);
+            }
             b.bookingDate = day + "T" + (first != null ? first : LocalTime.now().withNano(0));
             bookings.add(b);
             return details(b);
@@ -643,10 +655,13 @@ final class BookingRoutes {
         out.remove("providerId");
         out.remove("dayOffset");
         out.remove("customerId");
-        out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(List.of(
+        List<Map<String, Object>> breakdown = new ArrayList<>(List.of(
                 Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false),
-                Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false))));
-        out.addProperty("totalBookingPrice", subtotal - discount);
+                Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false)));
+        double voucher = b.voucher == null ? 0 : b.voucher.amount;
+        if (b.voucher != null) breakdown.add(Map.of("itemName", "Voucher", "amount", voucher, "amountSign", 0, "isText", false));
+        out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(breakdown));
+        out.addProperty("totalBookingPrice", subtotal - discount - voucher);
         out.addProperty("spCanRate", b.bookingStatus.id == 3);
         return out;
     }

@@ -260,6 +260,11 @@ class BookingTest : AppTest() {
         assertEquals("-50.0 SAR", rows(breakdown).first { it.findViewById<TextView>(R.id.tv_item_title).text == "Voucher" }
             .findViewById<TextView>(R.id.tv_item_value).text.toString())
         assertEquals(before / 2, price(main), 0.001)
+        // The booking placed keeps it
+        click(main, R.id.btnCheckout)
+        idleUntil { mainDestination(main) == R.id.bookingDetailsFragment }
+        idleUntil { text(main, R.id.totalPriceValue)?.isNotEmpty() == true }
+        assertEquals("50.0 SAR", text(main, R.id.totalPriceValue))
     }
 
     @Test fun anotherServiceIsAddedToTheBookingAtCheckout() {
