@@ -287,6 +287,25 @@ class BookingTest : AppTest() {
         assertEquals("160.0 SAR", rowTexts(breakdown, R.id.tv_item_value).first())
     }
 
+    @Test fun aQueueBookingGetsAnotherServiceOfItsEmployee() {
+        val main = signIn()
+        chooseService(main, "0551234567", "Haircut")
+        pickDay(main, true)
+        rows(main.findViewById(R.id.listOfEmployees))[1].performClick()
+        idleUntil { main.findViewById<View>(R.id.containerQueue).visibility == View.VISIBLE }
+        click(main, R.id.btnConfirm)
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        click(main, R.id.btnAddService)
+        idleUntil { mainDestination(main) == R.id.bookingAddNewServiceFragment }
+        val offered = main.findViewById<RecyclerView>(R.id.listOfServices)
+        assertEquals(listOf("Manicure"), rowTexts(offered, R.id.txtServiceName))
+        rows(offered)[0].performClick()
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        idleUntil { text(main, R.id.txtServicesCount) == "2 services" }
+        assertEquals(listOf("Haircut", "Manicure"), rowTexts(main.findViewById(R.id.listOfBookedServices), R.id.txtServiceName))
+        assertEquals(listOf("Nora Stylist", "Nora Stylist"), rowTexts(main.findViewById(R.id.listOfBookedServices), R.id.txtEmployeeName))
+    }
+
     @Test fun aServiceByIdThroughKoin() {
         signIn()
         val byId: GetServiceByIdUseCase = GlobalContext.get().koin.get()

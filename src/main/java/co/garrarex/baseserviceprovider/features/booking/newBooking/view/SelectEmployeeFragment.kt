@@ -20,6 +20,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.R
 import com.calridex.basecleanarchitecture.Result
 import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.Event
+import com.calridex.basecleanarchitecture.base.data.model.Markable
 import com.google.android.material.button.MaterialButton
 
 class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmployeeClickListener {
@@ -71,6 +72,7 @@ class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmploye
         viewModel.getEmployees(serviceId, bookingTime)
             .observe(this, Observer { employees: List<Employee>? ->
                 if (employees.isNullOrEmpty().not()) {
+                    adapter.submitList(employees!!.map { Markable(it) })
                     requireView().findViewById<RecyclerView>(R.id.employeesRV).visibility =
                         View.VISIBLE
                     requireView().findViewById<View>(R.id.errorCL).visibility = View.GONE
