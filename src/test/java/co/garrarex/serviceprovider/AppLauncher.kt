@@ -114,7 +114,7 @@ class AppLauncher {
         val a = stack.last()
         val (idName, n) = spec.split('@', limit = 2).let { it[0] to (it.getOrNull(1)?.toInt() ?: 1) }
         val id = a.resources.getIdentifier(idName, "id", a.packageName).takeIf { it != 0 }
-            ?: a.resources.getIdentifier(idName, "id", "android")
+            ?: a.resources.getIdentifier(idName, "id", "android").takeIf { it != 0 } ?: idName.toIntOrNull() ?: 0
         val found = mutableListOf<View>()
         fun collect(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -170,7 +170,7 @@ class AppLauncher {
 
     private fun dump(v: View, indent: String) {
         if (v.visibility != View.VISIBLE) return
-        val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "#${v.id}" } else ""
         val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
         if (id.isNotEmpty() || text.isNotEmpty()) println("[app] $indent${v.javaClass.simpleName}$id$text")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
