@@ -311,6 +311,10 @@ final class ServiceRoutes {
         }
         out.put("employeeList", employees);
         out.put("offer", OfferRoutes.serviceOffer(s, service.id));
+        // As a new booking reads a service (its ApiService): the service itself, at the salon
+        out.put("price", Double.parseDouble(service.price));
+        out.put("isHome", false);
+        out.put("types", BookingRoutes.types(s, service));
         return out;
     }
 }
