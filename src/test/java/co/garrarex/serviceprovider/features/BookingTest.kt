@@ -358,14 +358,19 @@ class BookingTest : AppTest() {
         assertEquals("50.0 SAR", text(main, R.id.totalPriceValue))
     }
 
-    @Test fun anotherServiceIsAddedToTheBookingAtCheckout() {
-        val main = signIn()
-        checkout(main)
+    /** Opens checkout's screen of the services that can be added, which offers Manicure, and picks it (B6). */
+    private fun addManicure(main: Activity) {
         click(main, R.id.btnAddService)
         idleUntil { mainDestination(main) == R.id.bookingAddNewServiceFragment }
         val offered = main.findViewById<RecyclerView>(R.id.listOfServices)
         assertEquals(listOf("Manicure"), rowTexts(offered, R.id.txtServiceName))
         rows(offered)[0].performClick()
+    }
+
+    @Test fun anotherServiceIsAddedToTheBookingAtCheckout() {
+        val main = signIn()
+        checkout(main)
+        addManicure(main)
         // The service's day stays the booking's: its employees and their free slots on that day
         idleUntil { mainDestination(main) == R.id.addNewBookingFragment }
         idleUntil { (main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots).adapter?.itemCount ?: 0) > 0 }
@@ -386,11 +391,7 @@ class BookingTest : AppTest() {
         idleUntil { main.findViewById<View>(R.id.containerQueue).visibility == View.VISIBLE }
         click(main, R.id.btnConfirm)
         idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
-        click(main, R.id.btnAddService)
-        idleUntil { mainDestination(main) == R.id.bookingAddNewServiceFragment }
-        val offered = main.findViewById<RecyclerView>(R.id.listOfServices)
-        assertEquals(listOf("Manicure"), rowTexts(offered, R.id.txtServiceName))
-        rows(offered)[0].performClick()
+        addManicure(main)
         idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
         idleUntil { text(main, R.id.txtServicesCount) == "2 services" }
         assertEquals(listOf("Haircut", "Manicure"), rowTexts(main.findViewById(R.id.listOfBookedServices), R.id.txtServiceName))
