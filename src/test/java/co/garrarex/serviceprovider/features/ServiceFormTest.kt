@@ -53,6 +53,7 @@ class ServiceFormTest : AppTest() {
 
     /** Fills the add form from the home "+" sheet with Beard trim, one hour, 40, Haircut's category and Lina. */
     private fun addBeardTrimFromTheHomeSheet(main: Activity) {
+        idleUntil { main.findViewById<View>(R.id.homeFabAdd) != null }
         click(main, R.id.homeFabAdd)
         idleUntil { sheet(R.id.serviceCL) != null }
         sheet(R.id.serviceCL)!!.performClick()
