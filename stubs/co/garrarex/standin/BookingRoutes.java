@@ -42,6 +42,8 @@ final class BookingRoutes {
         /** Where a home booking takes place (its address above). */
         Double lat;
         @SerializedName("long") Double lng;
+        /** The chair rented for it at another salon (ChairRoutes.reserve), as the app's ChairReservationDetails. */
+        Map<String, Object> chairReservation;
         String bookingDate;
         Boolean isQueue;
         Integer paymentMethodId;
@@ -375,6 +377,7 @@ final class BookingRoutes {
                 b.lng = location.get("long").getAsDouble();
             }
             String first = null;
+            String last = null;
             for (JsonElement element : body.getAsJsonArray("serviceBookingModel")) {
                 JsonObject model = element.getAsJsonObject();
                 ServiceRoutes.Service service = service(s, user, model.get("serviceId").getAsString());
@@ -397,10 +400,17 @@ final class BookingRoutes {
                     }
                     booked.serviceTimeSlot = Map.of("from", from, "to", to);
                     if (first == null) first = from;
+                    if (last == null || to.compareTo(last) > 0) last = to;
                 }
                 b.appointmentsServices.add(booked);
             }
             b.bookingDate = day + "T" + (first != null ? first : LocalTime.now().withNano(0));
+            JsonObject chair = body.has("chairReservation") && !body.get("chairReservation").isJsonNull()
+                    ? body.getAsJsonObject("chairReservation") : null;
+            if (chair != null && first != null) {
+                b.chairReservation = ChairRoutes.reserve(s, user, chair.get("chairServiceProviderId").getAsInt(), day, first, last,
+                        b.customerName, b.customerMobile, chair.get("totalPriceWithoutVAT").getAsDouble());
+            }
             bookings.add(b);
             return details(b);
         });
@@ -652,10 +662,13 @@ final class BookingRoutes {
         out.remove("providerId");
         out.remove("dayOffset");
         out.remove("customerId");
-        out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(List.of(
-                Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false),
-                Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false))));
-        out.addProperty("totalBookingPrice", subtotal - discount);
+        List<Map<String, Object>> breakdown = new ArrayList<>();
+        breakdown.add(Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false));
+        breakdown.add(Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false));
+        double chair = b.chairReservation == null ? 0 : ((Number) b.chairReservation.get("totalChairPrice")).doubleValue();
+        if (b.chairReservation != null) breakdown.add(Map.of("itemName", "Chair", "amount", chair, "amountSign", 1, "isText", false));
+        out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(breakdown));
+        out.addProperty("totalBookingPrice", subtotal - discount + chair);
         out.addProperty("spCanRate", b.bookingStatus.id == 3);
         return out;
     }

@@ -60,8 +60,8 @@ final class ChairRoutes {
     }
 
     static void register(StandInServer s) {
-        List<ChairBooking> bookings = new ArrayList<>();
-        List<Chairs> chairs = new ArrayList<>();
+        List<ChairBooking> bookings = s.chairBookings;
+        List<Chairs> chairs = s.chairs;
         try (Reader in = new InputStreamReader(ChairRoutes.class.getResourceAsStream("/standin-chairs.json"),
                 StandardCharsets.UTF_8)) {
             Seed seed = StandInServer.GSON.fromJson(in, Seed.class);
@@ -144,18 +144,54 @@ final class ChairRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Chairs c : chairs) {
                 Account salon = s.accountById(c.providerId);
-                if (salon == null || salon.id.equals(user.id) || !c.isEnabled || c.noOfChairs == 0) continue;
-                boolean free = true;
-                for (LocalTime[] time : times) {
-                    long taken = bookings.stream().filter(b -> b.providerId.equals(salon.id) && b.day.equals(day)
-                            && LocalTime.parse(b.duration.get("from")).isBefore(time[1])
-                            && LocalTime.parse(b.duration.get("to")).isAfter(time[0])).count();
-                    free &= taken < c.noOfChairs;
-                }
-                if (free) list.add(offer(s, salon, c, hours));
+                if (salon == null || salon.id.equals(user.id) || !c.isEnabled) continue;
+                if (free(bookings, c, day, times)) list.add(offer(s, salon, c, hours));
             }
             return Map.of("list", list);
         });
+    }
+
+    /** Whether a chair of the salon is free in each of these times on the day: fewer chair bookings overlap it than it has chairs. */
+    private static boolean free(List<ChairBooking> bookings, Chairs c, LocalDate day, List<LocalTime[]> times) {
+        for (LocalTime[] time : times) {
+            long taken = bookings.stream().filter(b -> b.providerId.equals(c.providerId) && b.day.equals(day)
+                    && LocalTime.parse(b.duration.get("from")).isBefore(time[1])
+                    && LocalTime.parse(b.duration.get("to")).isAfter(time[0])).count();
+            if (taken >= c.noOfChairs) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Rents a chair of the salon with this service provider id to a booking for its hours on its day (a chair
+     * booking at the salon), refused when none is free then; gives it as the app's ChairReservationDetails.
+     */
+    static Map<String, Object> reserve(StandInServer s, Account renter, int salonId, LocalDate day, String from, String to,
+            String customerName, String customerMobile, double price) {
+        Account salon = s.accountById(s.chat.providerUserIds.getOrDefault(salonId, String.valueOf(salonId)));
+        Chairs c = salon == null ? null : s.chairs.stream().filter(x -> x.providerId.equals(salon.id)).findFirst().orElse(null);
+        List<LocalTime[]> times = List.<LocalTime[]>of(new LocalTime[]{LocalTime.parse(from), LocalTime.parse(to)});
+        if (c == null || !c.isEnabled || !free(s.chairBookings, c, day, times)) {
+            throw new Failure(409, "No chair is free at " + salonId + " from " + from + " to " + to);
+        }
+        ChairBooking b = new ChairBooking();
+        b.providerId = salon.id;
+        b.day = day;
+        b.bookingStatus = Map.<String, Object>of("id", 1, "name", "Confirmed");
+        b.chairPrice = c.chairPrice;
+        b.duration = Map.of("from", from, "to", to);
+        b.customerName = customerName;
+        b.customerMobile = customerMobile;
+        b.spName = renter.name;
+        b.spNumber = renter.phone;
+        s.chairBookings.add(b);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("chairServiceProviderId", salonId);
+        out.put("serviceProviderName", salon.name);
+        out.put("chairPrice", c.chairPrice);
+        out.put("totalHours", Duration.between(times.get(0)[0], times.get(0)[1]).toMinutes() / 60.0);
+        out.put("totalChairPrice", price);
+        return out;
     }
 
     /** A salon's chair offer as the app's ChairModel: the salon, its chairs' price, and the cost of these hours. */

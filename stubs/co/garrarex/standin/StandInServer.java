@@ -176,6 +176,9 @@ public final class StandInServer {
     /** Every provider's bookings (BookingRoutes), clients (ClientRoutes), reviews and saved replies, vouchers. */
     final List<BookingRoutes.Booking> bookings = new ArrayList<>();
     ClientRoutes clients;
+    /** Every salon's chairs and the chair bookings made at them (ChairRoutes), a new booking's chair among them. */
+    final List<ChairRoutes.Chairs> chairs = new ArrayList<>();
+    final List<ChairRoutes.ChairBooking> chairBookings = new ArrayList<>();
     ReviewRoutes reviews;
     VoucherRoutes vouchers;
 

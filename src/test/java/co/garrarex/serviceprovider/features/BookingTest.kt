@@ -287,5 +287,10 @@ class BookingTest : AppTest() {
         val breakdown = main.findViewById<RecyclerView>(R.id.bookingCalculationRV)
         idleUntil { rowTexts(breakdown, R.id.tv_item_title).contains("Chair") }
         assertEquals("Lina Barber", text(main, R.id.centerName))
+        // Placed, the booking takes place at the salon whose chair it rents.
+        click(main, R.id.btnCheckout)
+        idleUntil { text(main, R.id.txtLocation)?.isNotEmpty() == true }
+        assertEquals("Olaya Street, Riyadh", text(main, R.id.txtLocation))
+        assertTrue(rowTexts(main.findViewById(R.id.bookingDetailsRV), R.id.tv_item_title).contains("Chair"))
     }
 }
