@@ -49,6 +49,12 @@ final class BookingRoutes {
         Integer paymentMethodId;
         Status bookingStatus;
         List<Service> appointmentsServices = new ArrayList<>();
+        VoucherDetails voucher;
+    }
+
+    /** Keys as in the app's VoucherDetails: what a voucher took off a booking. */
+    static final class VoucherDetails {
+        double amount;
     }
 
     /** Keys as in the app's BookingStatus. */
@@ -224,19 +230,13 @@ final class BookingRoutes {
             Map<Integer, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
             for (ServiceRoutes.Service service : s.services) {
                 if (!service.providerId.equals(user.id) || !service.isActive || !service.enName.toLowerCase().contains(search)) continue;
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (int type : new int[]{QUEUE, APPOINTMENT}) {
-                    boolean given = false;
-                    for (EmployeeRoutes.Employee e : s.employees) given |= e.providerId.equals(user.id) && e.type == type && gives(e, service);
-                    if (given) types.add(Map.of("id", type, "name", type == QUEUE ? "Queue" : "Appointment"));
-                }
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", service.id);
                 item.put("name", service.enName);
                 item.put("price", Double.parseDouble(service.price));
                 item.put("duration", service.duration.substring(0, 5));
                 item.put("isHome", false);
-                item.put("types", types);
+                item.put("types", types(s, service));
                 item.put("isBusySP", false);
                 item.put("categoryID", service.categoryId);
                 byCategory.computeIfAbsent(service.categoryId, id -> new ArrayList<>()).add(item);
@@ -404,6 +404,12 @@ final class BookingRoutes {
                 }
                 b.appointmentsServices.add(booked);
             }
+            JsonElement voucherId = body.get("voucherId");
+            if (voucherId != null && !voucherId.isJsonNull()) {
+                b.voucher = new VoucherDetails();
+                b.voucher.amount = Math.min(b.appointmentsServices.stream().mapToDouble(x -> x.originalPrice).sum(),
+                        s.vouchers.active(user, voucherId.getAsString()).value);
+            }
             b.bookingDate = day + "T" + (first != null ? first : LocalTime.now().withNano(0));
             JsonObject chair = body.has("chairReservation") && !body.get("chairReservation").isJsonNull()
                     ? body.getAsJsonObject("chairReservation") : null;
@@ -435,6 +441,17 @@ final class BookingRoutes {
         out.put("name", name);
         out.put("phone", phone);
         return out;
+    }
+
+    /** A service's kinds, queue and appointment, as the provider's employees who give it are. */
+    static List<Map<String, Object>> types(StandInServer s, ServiceRoutes.Service service) {
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (int type : new int[]{QUEUE, APPOINTMENT}) {
+            boolean given = false;
+            for (EmployeeRoutes.Employee e : s.employees) given |= e.providerId.equals(service.providerId) && e.type == type && gives(e, service);
+            if (given) types.add(Map.of("id", type, "name", type == QUEUE ? "Queue" : "Appointment"));
+        }
+        return types;
     }
 
     /** Employee types: 1 serves a queue, 2 appointments. */
@@ -665,10 +682,12 @@ final class BookingRoutes {
         List<Map<String, Object>> breakdown = new ArrayList<>();
         breakdown.add(Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false));
         breakdown.add(Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false));
+        double voucher = b.voucher == null ? 0 : b.voucher.amount;
+        if (b.voucher != null) breakdown.add(Map.of("itemName", "Voucher", "amount", voucher, "amountSign", 0, "isText", false));
         double chair = b.chairReservation == null ? 0 : ((Number) b.chairReservation.get("totalChairPrice")).doubleValue();
         if (b.chairReservation != null) breakdown.add(Map.of("itemName", "Chair", "amount", chair, "amountSign", 1, "isText", false));
         out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(breakdown));
-        out.addProperty("totalBookingPrice", subtotal - discount + chair);
+        out.addProperty("totalBookingPrice", subtotal - discount - voucher + chair);
         out.addProperty("spCanRate", b.bookingStatus.id == 3);
         return out;
     }
