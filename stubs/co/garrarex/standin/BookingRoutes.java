@@ -42,6 +42,8 @@ final class BookingRoutes {
         /** Where a home booking takes place (its address above). */
         Double lat;
         @SerializedName("long") Double lng;
+        /** The chair rented for it at another salon (ChairRoutes.reserve), as the app's ChairReservationDetails. */
+        Map<String, Object> chairReservation;
         String bookingDate;
         Boolean isQueue;
         Integer paymentMethodId;
@@ -375,6 +377,7 @@ final class BookingRoutes {
                 b.lng = location.get("long").getAsDouble();
             }
             String first = null;
+            String last = null;
             for (JsonElement element : body.getAsJsonArray("serviceBookingModel")) {
                 JsonObject model = element.getAsJsonObject();
                 ServiceRoutes.Service service = service(s, user, model.get("serviceId").getAsString());
@@ -397,6 +400,7 @@ final class BookingRoutes {
                     }
                     booked.serviceTimeSlot = Map.of("from", from, "to", to);
                     if (first == null) first = from;
+                    if (last == null || to.compareTo(last) > 0) last = to;
                 }
                 b.appointmentsServices.add(booked);
             }
@@ -407,6 +411,12 @@ final class BookingRoutes {
                         s.vouchers.active(user, voucherId.getAsString()).value);
             }
             b.bookingDate = day + "T" + (first != null ? first : LocalTime.now().withNano(0));
+            JsonObject chair = body.has("chairReservation") && !body.get("chairReservation").isJsonNull()
+                    ? body.getAsJsonObject("chairReservation") : null;
+            if (chair != null && first != null) {
+                b.chairReservation = ChairRoutes.reserve(s, user, chair.get("chairServiceProviderId").getAsInt(), day, first, last,
+                        b.customerName, b.customerMobile, chair.get("totalPriceWithoutVAT").getAsDouble());
+            }
             bookings.add(b);
             return details(b);
         });
@@ -669,13 +679,15 @@ final class BookingRoutes {
         out.remove("providerId");
         out.remove("dayOffset");
         out.remove("customerId");
-        List<Map<String, Object>> breakdown = new ArrayList<>(List.of(
-                Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false),
-                Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false)));
+        List<Map<String, Object>> breakdown = new ArrayList<>();
+        breakdown.add(Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false));
+        breakdown.add(Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false));
         double voucher = b.voucher == null ? 0 : b.voucher.amount;
         if (b.voucher != null) breakdown.add(Map.of("itemName", "Voucher", "amount", voucher, "amountSign", 0, "isText", false));
+        double chair = b.chairReservation == null ? 0 : ((Number) b.chairReservation.get("totalChairPrice")).doubleValue();
+        if (b.chairReservation != null) breakdown.add(Map.of("itemName", "Chair", "amount", chair, "amountSign", 1, "isText", false));
         out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(breakdown));
-        out.addProperty("totalBookingPrice", subtotal - discount - voucher);
+        out.addProperty("totalBookingPrice", subtotal - discount - voucher + chair);
         out.addProperty("spCanRate", b.bookingStatus.id == 3);
         return out;
     }
