@@ -251,6 +251,7 @@ class AccountTest : AppTest() {
         click(main, R.id.editAccountSettingsBtn)
         idleUntil { server.profile("0512345678")["userName"] == "Layla Studio" }
         assertEquals("Layla Studio", server.profile("0512345678")["userName"])
+        idleUntil { main.findViewById<EditText>(R.id.editAccountSettingsET) == null }
 
         navigation().EditNameOrEmailAccountSettingsDestination(EditProfile("provider@salon.example", "E-mail", false, "1"))
             .start(accountFragment(main))
