@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -78,6 +79,7 @@ class AppLauncher {
                 "type" -> arg.split('=', limit = 2).let { (id, text) ->
                     find(id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
                 }
+                "submit" -> (find(arg) as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
                 "wait" -> idle(arg.toLong())
                 "shot" -> screenshot(activity, arg)
