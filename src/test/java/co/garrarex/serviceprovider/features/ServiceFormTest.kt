@@ -103,9 +103,11 @@ class ServiceFormTest : AppTest() {
         idleUntil { sheet(R.id.buttonEditService) != null }
         sheet(R.id.buttonEditService)!!.performClick()
         idleUntil { main.findViewById<TextView>(R.id.nameEnglishET)?.text.toString() == "Haircut" }
+        idleUntil { (main.findViewById<RecyclerView>(R.id.recyclerViewQueuingEmployee)?.adapter?.itemCount ?: 0) > 0 }
         type(main, R.id.textInputLayoutPrice, "110")
         click(main, R.id.buttonServiceAction)
         idleUntil { service("Haircut")?.get("price") == "110" }
+        assertEquals("110", service("Haircut")?.get("price"))
 
         addBeardTrimFromTheHomeSheet(main)
         assertEquals(listOf("Haircut", "Manicure", "Hair colouring", "Beard trim"), server.services().map { it["name"] })
