@@ -103,7 +103,7 @@ class EditWorkingHourFragment : BaseFragment<EditWorkingHourViewModel>() {
             selectTime(
                 binding,
                 workingDay,
-                getString(R.string.working_days_start),
+                getString(R.string.working_days_end),
                 false,
                 requireContext()
             )
