@@ -4,18 +4,28 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import co.garrarex.standin.StandInServer
 import com.google.android.material.textfield.TextInputLayout
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -50,6 +60,14 @@ class AppLauncher {
         println("[app] stand-in backend at ${server.url()}")
         val app = RuntimeEnvironment.getApplication()
         simulateDevice(app, "launcher-device")
+        // The device's picture picker and camera, which a person answers with `pick:`.
+        for ((component, filter) in listOf(
+            "com.android.documentsui/.picker.PickActivity" to IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") },
+            "com.android.camera/.Camera" to IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))) {
+            val name = ComponentName.unflattenFromString(component)!!
+            shadowOf(app.packageManager).addActivityIfNotPresent(name)
+            shadowOf(app.packageManager).addIntentFilterForActivity(name, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no LAUNCHER activity in the manifest")
         @Suppress("UNCHECKED_CAST")
@@ -80,6 +98,23 @@ class AppLauncher {
                     find(id).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
                 }
                 "submit" -> (find(arg) as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                // Taps Allow on the permission request the app made: grants it and hands the app its answer.
+                "allow" -> answer { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }.let { request ->
+                    val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                    shadowOf(app).grantPermissions(*names)
+                    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+                }
+                // Picks this picture file in the picker (or takes it with the camera, into the place the app named).
+                "pick" -> answer { it.component == null && it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.let { request ->
+                    request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.let { out -> app.contentResolver.openOutputStream(out)!!.use { File(arg).inputStream().copyTo(it) } }
+                    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+                }
+                // The page a WebView loaded, opened at the stand-in; where it leads goes to the app's WebViewClient.
+                "web" -> (find(arg) as WebView).let { web ->
+                    val next = redirect(shadowOf(web).lastLoadedUrl)
+                    if (!web.webViewClient.shouldOverrideUrlLoading(web, next)) web.loadUrl(next)
+                }
                 "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
                 "wait" -> idle(arg.toLong())
                 "shot" -> screenshot(activity, arg)
@@ -91,7 +126,14 @@ class AppLauncher {
             ShadowToast.reset()
             follow(activity)
             val top = stack.last()
-            stack.removeAll { it.isFinishing }
+            for (done in stack.filter { it.isFinishing }) {
+                stack.remove(done)
+                // An activity started for a result hands it to the one below, as Android does.
+                requests.firstOrNull { it.filterEquals(done.intent) }?.let { request ->
+                    requests.remove(request)
+                    stack.lastOrNull()?.let { shadowOf(it).receiveResult(request, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+                }
+            }
             activity = stack.lastOrNull() ?: top.also { stack += it }
             if (activity !== top) println("[app] back to ${activity.javaClass.name}")
             topDialog()?.let { println("[app] dialog:"); dump(it.window!!.decorView, "  ") }
@@ -140,6 +182,23 @@ class AppLauncher {
         repeat((ms / 10).toInt().coerceAtLeast(1)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
     }
 
+    /** Where the stand-in sends a browser that opens [url]: asked at the local server, keeping the page's Host. */
+    private fun redirect(url: String): String {
+        val page = url.toHttpUrl()
+        val local = System.getProperty("serviceprovider.server").toHttpUrl()
+        return OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder()
+            .url(page.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build())
+            .header("Host", page.host).build()).execute().use { it.header("Location") }
+            ?.also { println("[app] page $url leads to $it") } ?: error("$url leads nowhere")
+    }
+
+    /** What the app started for a result and has not had answered yet. */
+    private val requests = mutableListOf<Intent>()
+
+    /** The latest request a person answers, taken from those waiting. */
+    private fun answer(which: (Intent) -> Boolean): Intent =
+        requests.lastOrNull(which)?.also { requests.remove(it) } ?: error("no request waits for that answer")
+
     /** The activities started and not yet finished, the front one last. */
     private val stack = mutableListOf<Activity>()
 
@@ -147,6 +206,7 @@ class AppLauncher {
     private fun follow(first: Activity): Activity {
         var current = first
         while (true) {
+            generateSequence { shadowOf(current).nextStartedActivityForResult }.mapTo(requests) { it.intent }
             val next = shadowOf(current).nextStartedActivity ?: return current
             // Another app's screen (the dialer, a map app): shown as the intent Android would hand it.
             if (next.component == null) {
