@@ -86,6 +86,10 @@ class HomeTest : AppTest() {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("حجز كرسي", list.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.notification_title_TV).text.toString())
+        // and the app's own labels in Arabic, right to left.
+        val tabs = home.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)
+        assertEquals("الحساب", tabs.menu.findItem(R.id.accountFragment).title.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, tabs.layoutDirection)
     }
 
     @Test fun accountTabShowsTheProviderAndSignsOutToTheStart() {

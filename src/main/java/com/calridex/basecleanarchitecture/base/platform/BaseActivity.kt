@@ -1,5 +1,6 @@
 package com.calridex.basecleanarchitecture.base.platform
 
+import android.content.Context
 import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
@@ -24,6 +25,10 @@ abstract class BaseActivity<ViewModel : BaseViewModel> : AppCompatActivity() {
         val type = (javaClass.genericSuperclass as ParameterizedType)
             .actualTypeArguments[0] as Class<ViewModel>
         return type.kotlin
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.withAppLanguage())
     }
 
     @CallSuper
