@@ -92,7 +92,7 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel>(), OnReservatio
      * (hh:mm aa), the earliest if several do.
      */
     fun getNearestKey(time: String, keys: List<String?>): String? {
-        val hour = SimpleDateFormat("hh:mm aa", Locale.ENGLISH).parse(time)?.time ?: return null
+        val hour = SimpleDateFormat("hh:mm aa", Locale.getDefault()).parse(time)?.time ?: return null
         val format = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
         return keys.filterNotNull()
             .map { it to (format.parse(it)!!.time - hour) }
