@@ -90,6 +90,10 @@ class HomeTest : AppTest() {
         val tabs = home.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)
         assertEquals("الحساب", tabs.menu.findItem(R.id.accountFragment).title.toString())
         assertEquals(View.LAYOUT_DIRECTION_RTL, tabs.layoutDirection)
+        // The bookings tab's day board lays out its hours, written in Arabic.
+        tabs.selectedItemId = R.id.reservationsFragment
+        idleUntil { (home.findViewById<RecyclerView>(R.id.listOfAllAppointments)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(home.findViewById<RecyclerView>(R.id.listOfAllAppointments).adapter!!.itemCount > 0)
     }
 
     @Test fun accountTabShowsTheProviderAndSignsOutToTheStart() {
