@@ -86,6 +86,14 @@ class HomeTest : AppTest() {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("حجز كرسي", list.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.notification_title_TV).text.toString())
+        // and the app's own labels in Arabic, right to left.
+        val tabs = home.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)
+        assertEquals("الحساب", tabs.menu.findItem(R.id.accountFragment).title.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, tabs.layoutDirection)
+        // The bookings tab's day board lays out its hours, written in Arabic.
+        tabs.selectedItemId = R.id.reservationsFragment
+        idleUntil { (home.findViewById<RecyclerView>(R.id.listOfAllAppointments)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(home.findViewById<RecyclerView>(R.id.listOfAllAppointments).adapter!!.itemCount > 0)
     }
 
     @Test fun accountTabShowsTheProviderAndSignsOutToTheStart() {
