@@ -6,14 +6,19 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
 import android.widget.AdapterView
+import android.widget.CalendarView
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.standin.StandInServer
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Test
@@ -28,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.Duration
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
@@ -68,12 +75,21 @@ class AppLauncher {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> find(arg).let { v -> (v.parent as? AdapterView<*>)?.run { performItemClick(v, getPositionForView(v), 0) } ?: v.performClick() }
-                "tap" -> find(arg).let { v ->
-                    val at = IntArray(2).also { v.getLocationInWindow(it) }
-                    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                        val event = MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)
-                        v.rootView.dispatchTouchEvent(event)
-                        event.recycle()
+                "longclick" -> find(arg).performLongClick()
+                "tap" -> find(arg).let { v -> touch(v, v.width / 2f, v.height / 2f) }
+                "date" -> arg.split('=', limit = 2).let { (id, text) ->
+                    val day = LocalDate.parse(text)
+                    when (val v = find(id)) {
+                        is DatePicker -> v.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                        is CalendarView -> {
+                            // shows that day's month, then taps the day in it, as a finger does
+                            v.setDate(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), false, true)
+                            idle(100)
+                            val month = views(v).first { it.javaClass.simpleName == "SimpleMonthView" && it.getGlobalVisibleRect(Rect()) }
+                            val bounds = Rect().also { month.javaClass.getMethod("getBoundsForDay", Int::class.java, Rect::class.java).invoke(month, day.dayOfMonth, it) }
+                            touch(month, bounds.exactCenterX(), bounds.exactCenterY())
+                        }
+                        else -> error("$id is no calendar")
                     }
                 }
                 "type" -> arg.split('=', limit = 2).let { (id, text) ->
@@ -95,6 +111,7 @@ class AppLauncher {
             activity = stack.lastOrNull() ?: top.also { stack += it }
             if (activity !== top) println("[app] back to ${activity.javaClass.name}")
             topDialog()?.let { println("[app] dialog:"); dump(it.window!!.decorView, "  ") }
+            popup()?.let { println("[app] popup:"); dump(it, "  ") }
         }
         dump(activity.window.decorView, "")
         screenshot(activity, System.getProperty("app.screenshot", "target/app.png"))
@@ -105,13 +122,32 @@ class AppLauncher {
     private fun topDialog(): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context)?.isFinishing != true }
 
+    /** The root of the showing popup window (a drop-down list, a spinner's choices), if any. */
+    private fun popup(): View? =
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.rootView
+
+    /** A finger's touch and lift at (x, y) inside [v]. */
+    private fun touch(v: View, x: Float, y: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, at[0] + x, at[1] + y, 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** [root] and the views inside it. */
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
     private tailrec fun owner(context: Context?): Activity? =
         if (context is Activity || context !is ContextWrapper) context as? Activity else owner(context.baseContext)
 
     /**
      * The view with this id ("name" or "name@n" for the n-th visible one, from 1), looked up in the showing
-     * dialog first, then in the activity; an id the app does not define is taken from Android's own.
-     * Waits up to 20 seconds for it to show, as a person waits for a screen to load.
+     * popup and dialog first, then in the activity; an id the app does not define is taken from Android's own.
+     * Waits up to 20 seconds for it to show, as a person waits for a screen to load; while fewer are laid out,
+     * scrolls the list that holds the last one so that it comes to the top, as a person scrolls (which pages).
      */
     private fun find(spec: String): View {
         val a = stack.last()
@@ -119,18 +155,38 @@ class AppLauncher {
         val id = a.resources.getIdentifier(idName, "id", a.packageName).takeIf { it != 0 }
             ?: a.resources.getIdentifier(idName, "id", "android").takeIf { it != 0 } ?: idName.toIntOrNull() ?: 0
         val found = mutableListOf<View>()
+        var last: View? = null   // the last one laid out, shown or hidden (as in a list's first row)
         fun collect(v: View) {
+            if (v.id == id) last = v
             if (v.visibility != View.VISIBLE) return
             if (v.id == id) found += v
             if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
         }
+        // a view in a list's row is known with the row's place in the list, as rows are reused when it scrolls
+        fun row(v: View): Pair<View, Int> = generateSequence(v) { it.parent as? View }.zipWithNext()
+            .firstOrNull { it.second is RecyclerView }?.let { (r, list) -> v to (list as RecyclerView).getChildAdapterPosition(r) } ?: (v to -1)
+        var scrolled = emptyList<Pair<View, Int>>()
+        var passed = 0   // ones a scroll took off the top of their list
         val end = System.currentTimeMillis() + 20_000
         while (true) {
+            popup()?.let { collect(it) }
             topDialog()?.let { collect(it.window!!.decorView) }
             collect(follow(stack.last()).window.decorView)
-            found.getOrNull(n - 1)?.let { return it }
+            val now = found.map(::row)
+            passed += scrolled.count { it !in now }
+            found.getOrNull(n - 1 - passed)?.let { return it }
             if (System.currentTimeMillis() > end) error("no view number $n with id $idName on screen")
+            scrolled = emptyList()
+            last?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.isShown } }?.let { shown ->
+                val list = generateSequence(shown.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) }
+                    ?: return@let
+                val top = { w: View -> IntArray(2).also { w.getLocationInWindow(it) }[1] }
+                val dy = (top(shown) - top(list)).takeIf { it > 0 } ?: shown.height
+                if (list is AbsListView) list.scrollListBy(dy) else list.scrollBy(0, dy)
+                scrolled = now
+            }
             found.clear()
+            last = null
             idle(50)
         }
     }
