@@ -136,7 +136,7 @@ final class AccountRoutes {
         // Profile picture and gallery: a picture arrives as Base64 and is kept under an address of its own.
         s.route(StandInServer.PROVIDER, "POST", "/api/v1/Image/updateProfileImage", call -> {
             Account a = s.user(call);
-            a.image = store(a, call.field("image"), "profile");
+            a.image = store(s, a, call.field("image"), "profile");
             return a.image;
         });
         s.route(StandInServer.PROVIDER, "GET", "/api/v1/Image/SPImages", call -> {
@@ -151,7 +151,7 @@ final class AccountRoutes {
             Account a = s.user(call);
             boolean cover = call.flag("isDefault", false);
             if (cover) a.images.forEach(image -> image.isDefault = false);
-            Image image = new Image(store(a, call.field("image"), "gallery"), cover, false);
+            Image image = new Image(store(s, a, call.field("image"), "gallery"), cover, false);
             a.images.add(image);
             return image.image;
         });
@@ -323,7 +323,8 @@ final class AccountRoutes {
         a.email = email;
     }
 
-    private static String store(Account a, String base64, String kind) {
+    /** Keeps the picture where the app will fetch it, and gives that address. */
+    private static String store(StandInServer s, Account a, String base64, String kind) {
         byte[] bytes;
         try {
             bytes = java.util.Base64.getMimeDecoder().decode(base64);
@@ -331,8 +332,9 @@ final class AccountRoutes {
             throw new Failure(400, "The image is not Base64");
         }
         if (bytes.length == 0) throw new Failure(400, "The image is empty");
-        return "https://" + StandInServer.PROVIDER + "/images/" + kind + "-" + a.id + "-"
-                + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + ".jpg";
+        String path = "/images/" + kind + "-" + a.id + "-" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + ".jpg";
+        s.pictures.put(StandInServer.PROVIDER + path, bytes);
+        return "https://" + StandInServer.PROVIDER + path;
     }
 
     private static WorkingTime workingTime(WorkingTime day) {

@@ -167,6 +167,7 @@ public final class StandInServer {
     AccountRoutes.Seed accountSeed;                              // cities, the Instagram account's media
     final Map<String, String> instagramCodes = new HashMap<>();  // OAuth code -> client id
     final Map<String, Long> instagramTokens = new HashMap<>();   // Instagram access token -> seconds it lasts
+    final Map<String, byte[]> pictures = new HashMap<>();        // host and path -> a picture uploaded there
     /** Every provider's employees, with their pause times (EmployeeRoutes). */
     final List<EmployeeRoutes.Employee> employees = new ArrayList<>();
     int nextAccountId = 1000;
@@ -245,6 +246,14 @@ public final class StandInServer {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         lastLanguage = exchange.getRequestHeaders().getFirst("Accept-Language");
         Handler handler = routes.get(key(host, exchange.getRequestMethod(), exchange.getRequestURI().getPath()));
+        byte[] picture = exchange.getRequestMethod().equals("GET") ? picture(host + exchange.getRequestURI().getPath()) : null;
+        if (picture != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+            exchange.close();
+            return;
+        }
         int status = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
@@ -279,6 +288,16 @@ public final class StandInServer {
         exchange.sendResponseHeaders(status, out.length);
         exchange.getResponseBody().write(out);
         exchange.close();
+    }
+
+    /** The picture at this address: one uploaded there, or one of the seed's (stubs/pictures/<host>/<path>). */
+    private byte[] picture(String address) throws IOException {
+        synchronized (this) {
+            if (pictures.containsKey(address)) return pictures.get(address);
+        }
+        try (java.io.InputStream in = StandInServer.class.getResourceAsStream("/pictures/" + address)) {
+            return in == null ? null : in.readAllBytes();
+        }
     }
 
     private static Map<String, Object> error(int code, String message) {

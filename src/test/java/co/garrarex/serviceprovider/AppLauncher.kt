@@ -28,6 +28,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.standin.StandInServer
 import com.google.android.material.textfield.TextInputLayout
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -67,6 +69,9 @@ class AppLauncher {
         println("[app] stand-in backend at ${server.url()}")
         val app = RuntimeEnvironment.getApplication()
         simulateDevice(app, "launcher-device")
+        // The pictures the app shows (gallery, Instagram) are fetched from the stand-in, as the phone's network would.
+        Picasso.setSingletonInstance(Picasso.Builder(app).downloader(OkHttp3Downloader(OkHttpClient.Builder()
+            .addInterceptor { it.proceed(atStandIn(it.request())) }.build())).build())
         // The device's picture picker and camera, which a person answers with `pick:`.
         for ((component, filter) in listOf(
             "com.android.documentsui/.picker.PickActivity" to IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") },
@@ -238,15 +243,18 @@ class AppLauncher {
         repeat((ms / 10).toInt().coerceAtLeast(1)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
     }
 
-    /** Where the stand-in sends a browser that opens [url]: asked at the local server, keeping the page's Host. */
-    private fun redirect(url: String): String {
-        val page = url.toHttpUrl()
+    /** [request] sent to the local stand-in server, keeping its Host, as the app's own client sends it. */
+    private fun atStandIn(request: Request): Request {
         val local = System.getProperty("serviceprovider.server").toHttpUrl()
-        return OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder()
-            .url(page.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build())
-            .header("Host", page.host).build()).execute().use { it.header("Location") }
-            ?.also { println("[app] page $url leads to $it") } ?: error("$url leads nowhere")
+        return request.newBuilder().header("Host", request.url.host)
+            .url(request.url.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build()).build()
     }
+
+    /** Where the stand-in sends a browser that opens [url]. */
+    private fun redirect(url: String): String =
+        OkHttpClient.Builder().followRedirects(false).build().newCall(atStandIn(Request.Builder().url(url).build()))
+            .execute().use { it.header("Location") }
+            ?.also { println("[app] page $url leads to $it") } ?: error("$url leads nowhere")
 
     /** What the app started for a result and has not had answered yet. */
     private val requests = mutableListOf<Intent>()
