@@ -110,7 +110,7 @@ final class BookingRoutes {
         String host = StandInServer.SERVICE_PROVIDER;
 
         s.route(host, "GET", "/api/v1/Booking/getBookingDetails", call ->
-                details(find(bookings, s.user(call), call.requireQuery("bookingId"))));
+                details(bookings, find(bookings, s.user(call), call.requireQuery("bookingId"))));
 
         s.route(host, "PUT", "/api/v1/Booking/updateBookingStatus", call -> {
             Booking booking = find(bookings, s.user(call), call.requireQuery("bookingId"));
@@ -278,7 +278,7 @@ final class BookingRoutes {
             LocalDate day = day(call.requireQuery("bookingTime"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (EmployeeRoutes.Employee e : s.employees) {
-                if (e.providerId.equals(user.id) && gives(e, service)) list.add(employee(s, user, e, day, minutes(service.duration)));
+                if (e.providerId.equals(user.id) && gives(e, service)) list.add(employee(s, user, e, day, minutes(service.duration), List.of()));
             }
             return Map.of("list", list);
         });
@@ -299,15 +299,25 @@ final class BookingRoutes {
             return Map.of("list", list);
         });
 
-        // The appointment services that can follow the booked ones on the day, each with its employees' free slots.
+        // The appointment services that can follow the booked ones on the day, each with its employees' free slots
+        // (less the times the booked ones hold).
         s.route(host, "POST", "/api/v1/Booking/GetAppointmentServices", call -> {
             Account user = s.user(call);
             JsonObject body = call.json().getAsJsonObject();
             LocalDate day = day(body.get("bookingDate").getAsString());
             List<String> booked = new ArrayList<>();
+            List<Service> held = new ArrayList<>();
             JsonElement taken = body.get("appointmentServiceEmployee");
             if (taken != null && taken.isJsonArray()) {
-                for (JsonElement t : taken.getAsJsonArray()) booked.add(t.getAsJsonObject().get("serviceId").getAsString());
+                for (JsonElement t : taken.getAsJsonArray()) {
+                    JsonObject entry = t.getAsJsonObject();
+                    booked.add(entry.get("serviceId").getAsString());
+                    if (text(entry, "employeeID") == null || text(entry, "from") == null || text(entry, "to") == null) continue;
+                    Service service = new Service();
+                    service.employeeID = entry.get("employeeID").getAsInt();
+                    service.serviceTimeSlot = Map.of("from", text(entry, "from"), "to", text(entry, "to"));
+                    held.add(service);
+                }
             }
             List<Map<String, Object>> list = new ArrayList<>();
             for (ServiceRoutes.Service service : s.services) {
@@ -315,7 +325,7 @@ final class BookingRoutes {
                 List<Map<String, Object>> employees = new ArrayList<>();
                 for (EmployeeRoutes.Employee e : s.employees) {
                     if (e.providerId.equals(user.id) && e.type == APPOINTMENT && gives(e, service)) {
-                        employees.add(employee(s, user, e, day, minutes(service.duration)));
+                        employees.add(employee(s, user, e, day, minutes(service.duration), held));
                     }
                 }
                 if (employees.isEmpty()) continue;
@@ -395,7 +405,7 @@ final class BookingRoutes {
                 if (slot != null) {
                     String from = slot.get("from").getAsString();
                     String to = slot.get("to").getAsString();
-                    if (!freeSlots(s, user, e, day, minutes(service.duration)).contains(from + "-" + to)) {
+                    if (!freeSlots(s, user, e, day, minutes(service.duration), b.appointmentsServices).contains(from + "-" + to)) {
                         throw new Failure(409, e.nameEN + " is not free from " + from + " to " + to);
                     }
                     booked.serviceTimeSlot = Map.of("from", from, "to", to);
@@ -418,7 +428,7 @@ final class BookingRoutes {
                         b.customerName, b.customerMobile, chair.get("totalPriceWithoutVAT").getAsDouble());
             }
             bookings.add(b);
-            return details(b);
+            return details(bookings, b);
         });
 
         // The bookings from startDate to endDate (days, both included), queue or appointment ones, of one employee or all.
@@ -491,11 +501,17 @@ final class BookingRoutes {
         return out;
     }
 
-    /** An employee's free slots ("HH:mm:ss-HH:mm:ss") of this many minutes on a day, one after another from opening. */
-    private static List<String> freeSlots(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, int minutes) {
+    /**
+     * An employee's free slots ("HH:mm:ss-HH:mm:ss") of this many minutes on a day, one after another from opening,
+     * less the times of the open bookings and of the services held (those of the booking being made).
+     */
+    private static List<String> freeSlots(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, int minutes,
+                                          List<Service> held) {
         List<String> out = new ArrayList<>();
         AccountRoutes.WorkingTime hours = workingTime(user, day);
         if (hours == null) return out;
+        List<Service> booked = new ArrayList<>(held);
+        for (Booking b : open(s, user, e, day, false)) booked.addAll(b.appointmentsServices);
         LocalTime close = LocalTime.parse(hours.endTime);
         for (LocalTime from = LocalTime.parse(hours.startTime); !from.plusMinutes(minutes).isAfter(close)
                 && from.plusMinutes(minutes).isAfter(from); from = from.plusMinutes(minutes)) {
@@ -503,20 +519,19 @@ final class BookingRoutes {
             if (day.equals(LocalDate.now()) && from.isBefore(LocalTime.now())) continue;
             boolean taken = false;
             for (EmployeeRoutes.PauseTime pause : e.pauseTimes) taken |= pause.overlaps(day, day, from, to);
-            for (Booking b : open(s, user, e, day, false)) {
-                for (Service service : b.appointmentsServices) {
-                    if (service.employeeID != e.id || service.serviceTimeSlot == null) continue;
-                    taken |= from.isBefore(LocalTime.parse(service.serviceTimeSlot.get("to")))
-                            && to.isAfter(LocalTime.parse(service.serviceTimeSlot.get("from")));
-                }
+            for (Service service : booked) {
+                if (service.employeeID != e.id || service.serviceTimeSlot == null) continue;
+                taken |= from.isBefore(LocalTime.parse(service.serviceTimeSlot.get("to")))
+                        && to.isAfter(LocalTime.parse(service.serviceTimeSlot.get("from")));
             }
             if (!taken) out.add(from + ":00-" + to + ":00");
         }
         return out;
     }
 
-    /** An employee as the app's ApiEmployee: a queue's length and wait, or the free slots of the day. */
-    private static Map<String, Object> employee(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, int minutes) {
+    /** An employee as the app's ApiEmployee: a queue's length and wait, or the free slots of the day (less those held). */
+    private static Map<String, Object> employee(StandInServer s, Account user, EmployeeRoutes.Employee e, LocalDate day, int minutes,
+                                                List<Service> held) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("employeeID", e.id);
         item.put("employeeName", e.nameEN);
@@ -534,7 +549,7 @@ final class BookingRoutes {
             item.put("freeSlots", List.of());
         } else {
             List<Map<String, String>> slots = new ArrayList<>();
-            for (String slot : freeSlots(s, user, e, day, minutes)) {
+            for (String slot : freeSlots(s, user, e, day, minutes, held)) {
                 slots.add(Map.of("from", slot.substring(0, 8), "to", slot.substring(9)));
             }
             item.put("freeSlots", slots);
@@ -666,8 +681,12 @@ final class BookingRoutes {
         throw new Failure(404, "No booking " + id);
     }
 
-    /** The booking as the app reads it: prices after discounts, the breakdown, the total, and whether it may be rated (once done). */
-    private static JsonObject details(Booking b) {
+    /**
+     * The booking as the app reads it: prices after discounts, a queue booking's services as queueServices (each with
+     * its place in its employee's queue that day, as Queuebookings counts it), the breakdown, the total, and whether
+     * it may be rated (once done).
+     */
+    private static JsonObject details(List<Booking> bookings, Booking b) {
         double subtotal = 0;
         double discount = 0;
         for (Service service : b.appointmentsServices) {
@@ -679,6 +698,37 @@ final class BookingRoutes {
         out.remove("providerId");
         out.remove("dayOffset");
         out.remove("customerId");
+        if (b.isQueue) {
+            List<Map<String, Object>> queue = new ArrayList<>();
+            for (Service service : b.appointmentsServices) {
+                int before = 0;
+                int ahead = 0;
+                int waiting = 0;
+                for (Booking other : bookings) {
+                    if (other == b) break;
+                    if (!other.isQueue || !other.providerId.equals(b.providerId) || !dateTime(other).toLocalDate().equals(dateTime(b).toLocalDate())
+                            || other.appointmentsServices.stream().noneMatch(x -> x.employeeID.equals(service.employeeID))) continue;
+                    before++;
+                    if (other.bookingStatus.id != 1 && other.bookingStatus.id != 4) continue;
+                    ahead++;
+                    for (Service x : other.appointmentsServices) waiting += minutes(x.serviceDuration);
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("employeeID", service.employeeID);
+                item.put("employeeName", service.employeeName);
+                item.put("queueNumber", before + 1);
+                item.put("queueWaitingTime", String.format("%02d:%02d", waiting / 60, waiting % 60));
+                item.put("queuedCustomers", ahead);
+                item.put("serviceDuration", service.serviceDuration);
+                item.put("serviceId", service.serviceId);
+                item.put("serviceName", service.serviceName);
+                item.put("servicePrice", service.servicePrice);
+                item.put("serviceDiscount", service.serviceDiscount);
+                item.put("originalPrice", service.originalPrice);
+                queue.add(item);
+            }
+            out.add("queueServices", StandInServer.GSON.toJsonTree(queue));
+        }
         List<Map<String, Object>> breakdown = new ArrayList<>();
         breakdown.add(Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false));
         breakdown.add(Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false));

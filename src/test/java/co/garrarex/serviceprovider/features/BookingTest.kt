@@ -24,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.SearchView
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.useCases.GetServiceByIdUseCase
+import co.garrarex.baseserviceprovider.features.booking.newBooking.view.FreeSlotsAdapter
 import co.garrarex.baseserviceprovider.features.booking.newBooking.view.SelectEmployeeFragment
 import co.garrarex.baseserviceprovider.features.booking.reservations.useCases.GetAdminReservationsUseCase
 import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.Service
@@ -388,8 +389,8 @@ class BookingTest : AppTest() {
         assertEquals("160.0 SAR", rowTexts(breakdown, R.id.tv_item_value).first())
     }
 
-    @Test fun aQueueBookingGetsAnotherServiceOfItsEmployee() {
-        val main = signIn()
+    /** Haircut in Nora's queue on the first working day, with Manicure added at checkout (B6). */
+    private fun queueHaircutAndManicure(main: Activity) {
         chooseService(main, "0551234567", "Haircut")
         pickDay(main, true)
         rows(main.findViewById(R.id.listOfEmployees))[1].performClick()
@@ -399,8 +400,53 @@ class BookingTest : AppTest() {
         addManicure(main)
         idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
         idleUntil { text(main, R.id.txtServicesCount) == "2 services" }
+    }
+
+    @Test fun aQueueBookingGetsAnotherServiceOfItsEmployee() {
+        val main = signIn()
+        queueHaircutAndManicure(main)
         assertEquals(listOf("Haircut", "Manicure"), rowTexts(main.findViewById(R.id.listOfBookedServices), R.id.txtServiceName))
         assertEquals(listOf("Nora Stylist", "Nora Stylist"), rowTexts(main.findViewById(R.id.listOfBookedServices), R.id.txtEmployeeName))
+    }
+
+    @Test fun aQueueBookingsDetailsListItsServices() {
+        val main = signIn()
+        queueHaircutAndManicure(main)
+        click(main, R.id.btnCheckout)
+        idleUntil { mainDestination(main) == R.id.bookingDetailsFragment }
+        idleUntil { text(main, R.id.totalPriceValue)?.isNotEmpty() == true }
+        assertEquals("160.0 SAR", text(main, R.id.totalPriceValue))
+        val services = main.findViewById<RecyclerView>(R.id.listOfServices)
+        assertEquals(listOf("Haircut", "Manicure"), rowTexts(services, R.id.txtServiceName))
+        assertEquals(listOf("Queue", "Queue"), rowTexts(services, R.id.txtServiceType))
+    }
+
+    /** The free slots offered on the new booking's screen, from and to ("HH:mm:ss"). */
+    private fun freeSlots(main: Activity): List<Pair<String, String>> {
+        val list = main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return (list.adapter as FreeSlotsAdapter).currentList.map { it.data.from to it.data.to }
+    }
+
+    @Test fun aServiceAddedAtCheckoutIsOfferedOnlyTheTimesItsEmployeeHasLeft() {
+        val main = signIn()
+        chooseService(main, "0551234567", "Haircut")
+        pickDay(main, true)
+        val haircut = freeSlots(main).first()
+        click(main, R.id.btnConfirm)
+        idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
+        idleUntil { text(main, R.id.txtTotalPrice)?.isNotEmpty() == true }
+        addManicure(main)
+        idleUntil { mainDestination(main) == R.id.addNewBookingFragment }
+        val offered = freeSlots(main)
+        assertEquals(listOf<Pair<String, String>>(), offered.filter { it.first < haircut.second && it.second > haircut.first })
+        // The first one left (Lina's, as Haircut's) is placed with Haircut
+        click(main, R.id.btnConfirm)
+        idleUntil { text(main, R.id.txtServicesCount) == "2 services" }
+        click(main, R.id.btnCheckout)
+        idleUntil { mainDestination(main) == R.id.bookingDetailsFragment }
+        val services = main.findViewById<RecyclerView>(R.id.listOfServices)
+        assertEquals(listOf("Lina Barber", "Lina Barber"), rowTexts(services, R.id.txtEmployeeName))
     }
 
     @Test fun aServiceByIdThroughKoin() {

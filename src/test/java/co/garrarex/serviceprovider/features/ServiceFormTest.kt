@@ -95,6 +95,37 @@ class ServiceFormTest : AppTest() {
         assertEquals(listOf("Haircut and wash", "Hair colouring", "Manicure"), names(main, R.id.servicesRecyclerView))
     }
 
+    private fun employeeNames(main: Activity, list: Int): List<String> {
+        val recycler = main.findViewById<RecyclerView>(list) ?: return emptyList()
+        return (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { position ->
+            recycler.scrollToPosition(position)
+            idle(20)
+            recycler.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.employeeName)?.text?.toString()
+        }
+    }
+
+    @Test fun manicuresEditFormHasItsCategorysEmployeesAndSaves() {
+        val main = signIn()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
+        idleUntil { names(main, R.id.servicesRecyclerView).size == 3 }
+        rows(main).first { it.findViewById<TextView>(R.id.textView7).text == "Manicure" }.performClick()
+        idleUntil { sheet(R.id.buttonEditService) != null }
+        sheet(R.id.buttonEditService)!!.performClick()
+        idleUntil { main.findViewById<TextView>(R.id.selectCategory)?.text.toString() == "Manicure" }
+        // The service's employees stay once both its details' and its category's employees have loaded
+        idle(500)
+        assertEquals(listOf("Lina Barber", "Nora Stylist"), employeeNames(main, R.id.recyclerViewQueuingEmployee))
+        click(main, R.id.textViewEditServiceEmployees)
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewEmployees)?.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(listOf("Lina Barber", "Nora Stylist"), employeeNames(main, R.id.recyclerViewEmployees))
+        click(main, R.id.btnSaveSelectedEmployees)
+        idleUntil { shown(main, R.id.nameEnglishET) }
+        type(main, R.id.textInputLayoutPrice, "65")
+        click(main, R.id.buttonServiceAction)
+        idleUntil { service("Manicure")?.get("price") == "65" }
+        assertEquals(listOf("65", listOf(11, 12)), listOf(service("Manicure")!!["price"], service("Manicure")!!["employeeIds"]))
+    }
+
     @Test fun aServiceAddedAfterAnEditIsANewOne() {
         val main = signIn()
         main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
