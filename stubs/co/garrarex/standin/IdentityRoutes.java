@@ -38,11 +38,14 @@ final class IdentityRoutes {
         appRoute(s, host, "POST", V1 + "Account/emailLogin",
                 call -> login(s, s.accountByEmail(call.field("email")), call.field("password")));
 
+        // A refresh token stays good until its user signs out (NotificationRoutes), so requests that
+        // refresh together with it all get a new access token.
         appRoute(s, host, "POST", V1 + "Authorization/refreshToken", call -> {
-            String accountId = s.refreshTokens.remove(call.field("refreshToken"));
+            String refresh = call.field("refreshToken");
+            String accountId = s.refreshTokens.get(refresh);
             Account account = accountId == null ? null : s.accountById(accountId);
             if (account == null) throw new Failure(401, "Invalid refresh token");
-            return tokens(s, account);
+            return tokens(s, account, refresh);
         });
 
         appRoute(s, host, "GET", FORGET + "verifyPhone", call -> {
@@ -141,8 +144,15 @@ final class IdentityRoutes {
         s.smsCodes.remove(phone);
     }
 
-    /** UserAuthResponse: a fresh access token (JWT, 1 hour) and a refresh token the server remembers. */
+    /** UserAuthResponse: a fresh access token (JWT, 1 hour) and a new refresh token the server remembers. */
     private static Map<String, Object> tokens(StandInServer s, Account account) {
+        String refresh = StandInServer.randomToken();
+        s.refreshTokens.put(refresh, account.id);
+        return tokens(s, account, refresh);
+    }
+
+    /** UserAuthResponse with this refresh token. */
+    private static Map<String, Object> tokens(StandInServer s, Account account, String refresh) {
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("sub", account.id);
         claims.put("unique_name", account.name);
@@ -150,8 +160,6 @@ final class IdentityRoutes {
         claims.put("phone_number", account.phone);
         claims.put("usr_type", account.userType);
         claims.put("exp", now() + s.accessTokenSeconds);
-        String refresh = StandInServer.randomToken();
-        s.refreshTokens.put(refresh, account.id);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("accessToken", s.jwt(claims));
         data.put("refreshToken", refresh);

@@ -2,7 +2,8 @@
 // classpath file /standin-firestore.json. It does the work of the calls the app makes: documents and
 // sub-collections, set (a map or an object's fields), update (fields, FieldValue.increment), get,
 // whereEqualTo / whereGreaterThan / orderBy / limit / startAfter, and snapshot listeners that hear
-// later writes. Its tasks and listeners answer on the main thread, as the real ones do.
+// later writes. Its tasks and listeners answer on the main thread, as the real ones do. Like the chat
+// backend, it keeps each member's last_message of a room (messageSent).
 package com.google.firebase.firestore
 
 import android.os.Handler
@@ -44,11 +45,27 @@ class FirebaseFirestore private constructor() {
 
     internal fun write(path: String, change: (Map<String, Any?>?) -> Map<String, Any?>?) {
         synchronized(this) {
-            val next = change(documents[path])
+            val before = documents[path]
+            val next = change(before)
             if (next == null) documents.remove(path) else documents[path] = normalize(next) as Map<String, Any?>
+            if (before == null && next != null) messageSent(path)
         }
         val heard = synchronized(this) { listeners.toList() }
         heard.forEach { post(it) }
+    }
+
+    /**
+     * The chat backend's part: a message new in a room (chat/<room>/threads/<message>) becomes the
+     * last_message (content, timestamp) of each member's entry for that room (users/<uid>/chat_rooms/<room>).
+     */
+    private fun messageSent(path: String) {
+        val room = Regex("chat/([^/]+)/threads/[^/]+").matchEntire(path)?.groupValues?.get(1) ?: return
+        val message = documents[path]!!
+        val last = mapOf("content" to message["content"], "timestamp" to message["timestamp"])
+        (documents["chat/$room"]?.get("senders") as? List<*>).orEmpty().forEach { uid ->
+            val entry = "users/$uid/chat_rooms/$room"
+            documents[entry]?.let { documents[entry] = normalize(it + ("last_message" to last)) as Map<String, Any?> }
+        }
     }
 
     internal fun listen(listener: () -> Unit): ListenerRegistration {

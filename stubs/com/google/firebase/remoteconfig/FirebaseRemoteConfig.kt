@@ -29,9 +29,10 @@ class FirebaseRemoteConfig private constructor() {
 
     fun fetchAndActivate(): Task<Boolean> {
         val published = javaClass.getResourceAsStream("/remote-config.json")?.reader()?.use {
-            com.google.gson.Gson().fromJson(it, Map::class.java)
+            com.google.gson.Gson().fromJson(it, com.google.gson.JsonObject::class.java)
         } ?: return Task(false)
-        published.forEach { (key, value) -> values[key.toString()] = value!! }
+        // The console publishes every value as text: a number 45 as "45", a JSON value as its JSON.
+        published.entrySet().forEach { (key, value) -> values[key] = (value as? com.google.gson.JsonPrimitive)?.asString ?: value.toString() }
         return Task(true)
     }
 

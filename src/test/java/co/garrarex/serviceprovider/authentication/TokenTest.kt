@@ -7,6 +7,9 @@ import co.garrarex.serviceprovider.authentication.authentication.domain.usecases
 import co.garrarex.serviceprovider.authentication.authentication.domain.usecases.VerifyPhoneUseCase
 import co.garrarex.serviceprovider.common.data.repositories.INotificationsRepository
 import com.calridex.basecleanarchitecture.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -26,6 +29,16 @@ class TokenTest : AppTest() {
         assertTrue(koin<INotificationsRepository>().addFirebaseToken("device-1", "token-1") is Result.Success)
         assertEquals("token-1", server.deviceTokens()["device-1"])
         assertNotEquals(expired, koin<IAuthenticationManager>().user!!.auth.accessToken)
+    }
+
+    @Test fun callsMadeTogetherAfterTheTokenExpiresAllRefreshWithTheSameRefreshToken() = runBlocking {
+        server.accessTokenSeconds = -60
+        assertTrue(koin<PhoneLoginUseCase>()("0512345678", "Secret123") is Result.Success)
+        server.accessTokenSeconds = 3600
+
+        val results = (1..3).map { async(Dispatchers.IO) { koin<INotificationsRepository>().addFirebaseToken("device-$it", "token-$it") } }
+        assertTrue(results.awaitAll().all { it is Result.Success })
+        assertEquals(setOf("device-1", "device-2", "device-3"), server.deviceTokens().keys)
     }
 
     @Test fun aUserCallWithNobodySignedInIsRefused() = runBlocking {

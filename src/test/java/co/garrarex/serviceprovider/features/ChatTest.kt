@@ -126,6 +126,19 @@ class ChatTest : AppTest() {
         assertEquals("Perfect, thanks!", text(row(messages, 8), R.id.oppositeUserMessageTV))
     }
 
+    @Test fun aMessageSentInARoomIsItsLastMessageInTheChatsList() {
+        val main = registered()
+        val messages = openSarasRoom(main)
+        main.findViewById<EditText>(R.id.messageET).setText("Could we move you to 11:30 on Sunday?")
+        click(main, R.id.sendImgV)
+        idleUntil { messages.adapter!!.itemCount == 8 }
+        click(main, R.id.arrowBackImgV)
+        idleUntil { main.findViewById<RecyclerView>(R.id.chatUsersRV)?.adapter?.itemCount == 1 }
+        assertEquals("Could we move you to 11:30 on Sunday?", text(row(main.findViewById(R.id.chatUsersRV), 0), R.id.lastMessageTV))
+        assertEquals("Could we move you to 11:30 on Sunday?",
+            (field("users/uid-sara/chat_rooms/room-sara", "last_message") as Map<*, *>)["content"])
+    }
+
     @Test fun openingARoomMarksItSeenAndLowersTheBadgeLeavingItMarksItUnseen() {
         val main = registered()
         val room = "users/${myUid()}/chat_rooms/room-sara"
