@@ -154,8 +154,9 @@ public final class StandInServer {
 
     // In-memory state; handlers run one at a time (synchronized on this server).
     final List<Account> accounts = new ArrayList<>();
-    /** How long the access tokens it issues last; a test may set it below zero to issue expired ones. */
-    public volatile long accessTokenSeconds = 3600;
+    /** How long the access tokens it issues last; a test may set it below zero to issue expired ones, and a run of
+     *  the start command shorten it (JAVA_TOOL_OPTIONS=-Dstandin.accessTokenSeconds=20) to see them expire. */
+    public volatile long accessTokenSeconds = Long.getLong("standin.accessTokenSeconds", 3600);
     private volatile String lastLanguage;
     final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> account id
     final Map<String, String> smsCodes = new HashMap<>();        // phone -> code waiting to be confirmed
