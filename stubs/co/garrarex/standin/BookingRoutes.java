@@ -110,7 +110,7 @@ final class BookingRoutes {
         String host = StandInServer.SERVICE_PROVIDER;
 
         s.route(host, "GET", "/api/v1/Booking/getBookingDetails", call ->
-                details(bookings, find(bookings, s.user(call), call.requireQuery("bookingId"))));
+                details(bookings, find(bookings, s.user(call), call.requireQuery("bookingId")), call.header("Accept-Language")));
 
         s.route(host, "PUT", "/api/v1/Booking/updateBookingStatus", call -> {
             Booking booking = find(bookings, s.user(call), call.requireQuery("bookingId"));
@@ -360,7 +360,7 @@ final class BookingRoutes {
 
         s.route(host, "POST", "/api/v1/Booking/CalculateBookingPrice", call -> {
             Account user = s.user(call);
-            return price(s, user, call.json().getAsJsonObject());
+            return price(s, user, call.json().getAsJsonObject(), call.header("Accept-Language"));
         });
 
         // Places a booking: each service with its employee and slot (or the employee's queue) on the day, for a
@@ -428,7 +428,7 @@ final class BookingRoutes {
                         b.customerName, b.customerMobile, chair.get("totalPriceWithoutVAT").getAsDouble());
             }
             bookings.add(b);
-            return details(bookings, b);
+            return details(bookings, b, call.header("Accept-Language"));
         });
 
         // The bookings from startDate to endDate (days, both included), queue or appointment ones, of one employee or all.
@@ -576,7 +576,7 @@ final class BookingRoutes {
      * A booking's price as the app's BookingCalculationData: the services at the provider's prices, less the
      * voucher's value (an active voucher of the provider), plus a chair's price, plus VAT at the given percentage.
      */
-    private static Map<String, Object> price(StandInServer s, Account user, JsonObject body) {
+    private static Map<String, Object> price(StandInServer s, Account user, JsonObject body, String language) {
         double services = 0;
         for (JsonElement element : body.getAsJsonArray("serviceList")) {
             services += Double.parseDouble(service(s, user, element.getAsJsonObject().get("id").getAsString()).price);
@@ -592,14 +592,21 @@ final class BookingRoutes {
         double vat = Math.round((services - voucher + chair) * vatPercent) / 100.0;
         double total = services - voucher + chair + vat;
         List<Map<String, Object>> breakdown = new ArrayList<>();
-        breakdown.add(Map.of("itemName", "Services", "amount", services, "amountSign", 1, "isText", false));
-        if (chosen != null) breakdown.add(Map.of("itemName", "Voucher", "amount", voucher, "amountSign", 0, "isText", false));
-        if (chairReservation != null) breakdown.add(Map.of("itemName", "Chair", "amount", chair, "amountSign", 1, "isText", false));
-        breakdown.add(Map.of("itemName", "VAT " + vatPercent + "%", "amount", vat, "amountSign", 1, "isText", false));
+        breakdown.add(Map.of("itemName", itemName(language, "Services"), "amount", services, "amountSign", 1, "isText", false));
+        if (chosen != null) breakdown.add(Map.of("itemName", itemName(language, "Voucher"), "amount", voucher, "amountSign", 0, "isText", false));
+        if (chairReservation != null) breakdown.add(Map.of("itemName", itemName(language, "Chair"), "amount", chair, "amountSign", 1, "isText", false));
+        breakdown.add(Map.of("itemName", itemName(language, "VAT " + vatPercent + "%"), "amount", vat, "amountSign", 1, "isText", false));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("bookingPriceBreakdown", breakdown);
         out.put("total", total);
         return out;
+    }
+
+    /** A price line's name in the language the app asks in (Accept-Language), as the backend words it. */
+    private static String itemName(String language, String english) {
+        if (language == null || !language.startsWith("ar")) return english;
+        return english.replace("Services", "الخدمات").replace("Discount", "الخصم").replace("Voucher", "القسيمة")
+                .replace("Chair", "الكرسي").replace("VAT", "ضريبة القيمة المضافة");
     }
 
     private static LocalDate day(String text) {
@@ -686,7 +693,7 @@ final class BookingRoutes {
      * its place in its employee's queue that day, as Queuebookings counts it), the breakdown, the total, and whether
      * it may be rated (once done).
      */
-    private static JsonObject details(List<Booking> bookings, Booking b) {
+    private static JsonObject details(List<Booking> bookings, Booking b, String language) {
         double subtotal = 0;
         double discount = 0;
         for (Service service : b.appointmentsServices) {
@@ -730,12 +737,12 @@ final class BookingRoutes {
             out.add("queueServices", StandInServer.GSON.toJsonTree(queue));
         }
         List<Map<String, Object>> breakdown = new ArrayList<>();
-        breakdown.add(Map.of("itemName", "Services", "amount", subtotal, "amountSign", 1, "isText", false));
-        breakdown.add(Map.of("itemName", "Discount", "amount", discount, "amountSign", 0, "isText", false));
+        breakdown.add(Map.of("itemName", itemName(language, "Services"), "amount", subtotal, "amountSign", 1, "isText", false));
+        breakdown.add(Map.of("itemName", itemName(language, "Discount"), "amount", discount, "amountSign", 0, "isText", false));
         double voucher = b.voucher == null ? 0 : b.voucher.amount;
-        if (b.voucher != null) breakdown.add(Map.of("itemName", "Voucher", "amount", voucher, "amountSign", 0, "isText", false));
+        if (b.voucher != null) breakdown.add(Map.of("itemName", itemName(language, "Voucher"), "amount", voucher, "amountSign", 0, "isText", false));
         double chair = b.chairReservation == null ? 0 : ((Number) b.chairReservation.get("totalChairPrice")).doubleValue();
-        if (b.chairReservation != null) breakdown.add(Map.of("itemName", "Chair", "amount", chair, "amountSign", 1, "isText", false));
+        if (b.chairReservation != null) breakdown.add(Map.of("itemName", itemName(language, "Chair"), "amount", chair, "amountSign", 1, "isText", false));
         out.add("bookingPriceBreakdown", StandInServer.GSON.toJsonTree(breakdown));
         out.addProperty("totalBookingPrice", subtotal - discount - voucher + chair);
         out.addProperty("spCanRate", b.bookingStatus.id == 3);
