@@ -449,25 +449,12 @@ class AccountTest : AppTest() {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle(300)
         val shown = text(main, R.id.addressTV)
+        // the device's geocoder gives the address of the place nearest the point
+        assertEquals("King Fahd Road, Al Olaya, Riyadh", shown.trim())
         click(main, R.id.saveSelectedLocationMBtn)
         idleUntil { server.profile("0512345678")["lat"] == "24.6905" }
         assertEquals("46.6853", server.profile("0512345678")["long"])
         assertEquals(shown, server.profile("0512345678")["address"])
-    }
-
-    @Test fun theDevicesGeocoderGivesThePlacesAddressThatIsSaved() {
-        val main = accountTab()
-        shadowOf(main.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        navigation().AddAddress(AddressObj("1", "46.6753", "24.7136", "King Fahd Road, Riyadh")).start(accountFragment(main))
-        idleUntil { main.findViewById<View>(R.id.places_autocomplete_search_input) != null }
-        val search = main.findViewById<EditText>(R.id.places_autocomplete_search_input)
-        search.setText("Dammam Corniche")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        idle(300)
-        assertEquals("Corniche Road, Dammam", text(main, R.id.addressTV).trim())
-        click(main, R.id.saveSelectedLocationMBtn)
-        idleUntil { server.profile("0512345678")["lat"] == "26.4367" }
-        assertEquals("Corniche Road, Dammam", server.profile("0512345678")["address"].toString().trim())
     }
 
     @Test fun aSearchThatFindsNoPlaceLeavesTheAddressAsItWas() {
