@@ -78,12 +78,7 @@ class ServiceFormTest : AppTest() {
     }
 
     @Test fun aServiceEditedFromItsActionSheetIsInTheNextList() {
-        val main = signIn()
-        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
-        idleUntil { names(main, R.id.servicesRecyclerView).size == 3 }
-        rows(main).first { it.findViewById<TextView>(R.id.textView7).text == "Haircut" }.performClick()
-        idleUntil { sheet(R.id.buttonEditService) != null }
-        sheet(R.id.buttonEditService)!!.performClick()
+        val main = editFromItsActionSheet("Haircut")
         idleUntil { main.findViewById<TextView>(R.id.nameEnglishET)?.text.toString() == "Haircut" }
         type(main, R.id.textInputLayoutNameEn, "Haircut and wash")
         type(main, R.id.textInputLayoutPrice, "110")
@@ -93,6 +88,17 @@ class ServiceFormTest : AppTest() {
         assertEquals(listOf(11, "110"), listOf(service("Haircut and wash")!!["id"], service("Haircut and wash")!!["price"]))
         idleUntil { "Haircut and wash" in names(main, R.id.servicesRecyclerView) }
         assertEquals(listOf("Haircut and wash", "Hair colouring", "Manicure"), names(main, R.id.servicesRecyclerView))
+    }
+
+    /** Signs in and opens the edit form of the service with this name from its action sheet on the services tab. */
+    private fun editFromItsActionSheet(name: String): Activity {
+        val main = signIn()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
+        idleUntil { names(main, R.id.servicesRecyclerView).size == 3 }
+        rows(main).first { it.findViewById<TextView>(R.id.textView7).text == name }.performClick()
+        idleUntil { sheet(R.id.buttonEditService) != null }
+        sheet(R.id.buttonEditService)!!.performClick()
+        return main
     }
 
     private fun employeeNames(main: Activity, list: Int): List<String> {
@@ -105,12 +111,7 @@ class ServiceFormTest : AppTest() {
     }
 
     @Test fun manicuresEditFormHasItsCategorysEmployeesAndSaves() {
-        val main = signIn()
-        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
-        idleUntil { names(main, R.id.servicesRecyclerView).size == 3 }
-        rows(main).first { it.findViewById<TextView>(R.id.textView7).text == "Manicure" }.performClick()
-        idleUntil { sheet(R.id.buttonEditService) != null }
-        sheet(R.id.buttonEditService)!!.performClick()
+        val main = editFromItsActionSheet("Manicure")
         idleUntil { main.findViewById<TextView>(R.id.selectCategory)?.text.toString() == "Manicure" }
         // The service's employees stay once both its details' and its category's employees have loaded
         idle(500)
@@ -127,12 +128,7 @@ class ServiceFormTest : AppTest() {
     }
 
     @Test fun aServiceAddedAfterAnEditIsANewOne() {
-        val main = signIn()
-        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.servicesFragment
-        idleUntil { names(main, R.id.servicesRecyclerView).size == 3 }
-        rows(main).first { it.findViewById<TextView>(R.id.textView7).text == "Haircut" }.performClick()
-        idleUntil { sheet(R.id.buttonEditService) != null }
-        sheet(R.id.buttonEditService)!!.performClick()
+        val main = editFromItsActionSheet("Haircut")
         idleUntil { main.findViewById<TextView>(R.id.nameEnglishET)?.text.toString() == "Haircut" }
         idleUntil { (main.findViewById<RecyclerView>(R.id.recyclerViewQueuingEmployee)?.adapter?.itemCount ?: 0) > 0 }
         type(main, R.id.textInputLayoutPrice, "110")
