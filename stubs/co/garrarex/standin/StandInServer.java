@@ -247,7 +247,7 @@ public final class StandInServer {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         lastLanguage = exchange.getRequestHeaders().getFirst("Accept-Language");
         Handler handler = routes.get(key(host, exchange.getRequestMethod(), exchange.getRequestURI().getPath()));
-        byte[] picture = exchange.getRequestMethod().equals("GET") ? picture(host + exchange.getRequestURI().getPath()) : null;
+        byte[] picture = handler == null && exchange.getRequestMethod().equals("GET") ? picture(host + exchange.getRequestURI().getPath()) : null;
         if (picture != null) {
             exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
             exchange.sendResponseHeaders(200, picture.length);
