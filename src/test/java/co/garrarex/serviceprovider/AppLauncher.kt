@@ -194,7 +194,8 @@ class AppLauncher {
      * The view with this id ("name" or "name@n" for the n-th visible one, from 1), looked up in the showing
      * popup and dialog first, then in the activity; an id the app does not define is taken from Android's own.
      * Waits up to 20 seconds for it to show, as a person waits for a screen to load; while fewer are laid out,
-     * scrolls the list that holds the last one so that it comes to the top, as a person scrolls (which pages).
+     * scrolls the list that holds the last one so that it comes to the top (or to the start of a list that scrolls
+     * sideways), as a person scrolls (which pages).
      */
     private fun find(spec: String): View {
         val a = stack.last()
@@ -225,11 +226,19 @@ class AppLauncher {
             if (System.currentTimeMillis() > end) error("no view number $n with id $idName on screen")
             scrolled = emptyList()
             last?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.isShown } }?.let { shown ->
-                val list = generateSequence(shown.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) }
-                    ?: return@let
-                val top = { w: View -> IntArray(2).also { w.getLocationInWindow(it) }[1] }
-                val dy = (top(shown) - top(list)).takeIf { it > 0 } ?: shown.height
-                if (list is AbsListView) list.scrollListBy(dy) else list.scrollBy(0, dy)
+                // a list scrolls down, or sideways towards its end (leftwards in a right-to-left layout)
+                val ahead = { w: View -> if (w.layoutDirection == View.LAYOUT_DIRECTION_RTL) -1 else 1 }
+                val list = generateSequence(shown.parent as? View) { it.parent as? View }
+                    .firstOrNull { it.canScrollVertically(1) || it.canScrollHorizontally(ahead(it)) } ?: return@let
+                val at = { w: View -> IntArray(2).also { w.getLocationInWindow(it) } }
+                if (list.canScrollVertically(1)) {
+                    val dy = (at(shown)[1] - at(list)[1]).takeIf { it > 0 } ?: shown.height
+                    if (list is AbsListView) list.scrollListBy(dy) else list.scrollBy(0, dy)
+                } else {
+                    val dx = (if (ahead(list) > 0) at(shown)[0] - at(list)[0] else at(list)[0] + list.width - at(shown)[0] - shown.width)
+                        .takeIf { it > 0 } ?: shown.width
+                    list.scrollBy(ahead(list) * dx, 0)
+                }
                 scrolled = now
             }
             found.clear()

@@ -129,7 +129,7 @@ class AccountTest : AppTest() {
     /** Picks a picture in the system picker, then lets the cropper cut it, as a person does. */
     private fun pickAndCrop(main: Activity) {
         val picture = File(main.cacheDir, "picked.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply { graphics.run { color = java.awt.Color.RED; fillRect(0, 0, 40, 30) } }, "png", picture)
         answer(main, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         idleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val crop = shadowOf(main).peekNextStartedActivityForResult().intent
@@ -205,6 +205,12 @@ class AccountTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.galleryIconImgV).performClick()
         pickAndCrop(main)
         idleUntil { server.galleryImages("0512345678").size == 4 }
+        // what was uploaded is the picked red picture, cut square (30×30) by the cropper
+        val address = server.galleryImages("0512345678").last().toHttpUrl()
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(server.url().toHttpUrl().resolve(address.encodedPath)!!)
+            .header("Host", address.host).build()).execute().use { ImageIO.read(it.body!!.byteStream()) }
+        assertEquals(30 to 30, uploaded.width to uploaded.height)
+        assertTrue(java.awt.Color(uploaded.getRGB(15, 15)).run { red > 200 && green < 50 && blue < 50 })
         idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
         assertEquals(4, list.adapter!!.itemCount)
 

@@ -148,6 +148,8 @@ class BookingTest : AppTest() {
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.action1) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action1).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.yesBtn) != null }
+        assertEquals("Are you sure you want to set this booking to Closed?",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.cancelBookingMessageTV).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
         idleUntil { mainDestination(main) == R.id.bookingDetailsFragment }
         assertEquals("Closed", server.bookingStatus(101))
