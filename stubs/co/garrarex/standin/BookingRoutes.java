@@ -194,8 +194,7 @@ final class BookingRoutes {
             int employee = Integer.parseInt(call.requireQuery("employeeID"));
             List<Map<String, Object>> list = new ArrayList<>();
             int waiting = 0;
-            for (Booking b : onDay(bookings, user, day(call.requireQuery("date")))) {
-                if (!b.isQueue || b.appointmentsServices.stream().noneMatch(service -> service.employeeID == employee)) continue;
+            for (Booking b : queue(bookings, user.id, day(call.requireQuery("date")), employee)) {
                 List<String> names = new ArrayList<>();
                 int minutes = 0;
                 for (Service service : b.appointmentsServices) {
@@ -621,6 +620,16 @@ final class BookingRoutes {
         return LocalDateTime.parse(b.bookingDate);
     }
 
+    /** An employee's queue on a day: the provider's queue bookings with one of the employee's services, in the order they joined it. */
+    private static List<Booking> queue(List<Booking> bookings, String providerId, LocalDate day, Integer employee) {
+        List<Booking> out = new ArrayList<>();
+        for (Booking b : bookings) {
+            if (b.isQueue && b.providerId.equals(providerId) && dateTime(b).toLocalDate().equals(day)
+                    && b.appointmentsServices.stream().anyMatch(service -> java.util.Objects.equals(service.employeeID, employee))) out.add(b);
+        }
+        return out;
+    }
+
     private static List<Booking> onDay(List<Booking> bookings, Account user, LocalDate day) {
         List<Booking> out = new ArrayList<>();
         for (Booking b : bookings) {
@@ -690,7 +699,7 @@ final class BookingRoutes {
 
     /**
      * The booking as the app reads it: prices after discounts, a queue booking's services as queueServices (each with
-     * its place in its employee's queue that day, as Queuebookings counts it), the breakdown, the total, and whether
+     * its place in its employee's queue that day, the queue that Queuebookings lists), the breakdown, the total, and whether
      * it may be rated (once done).
      */
     private static JsonObject details(List<Booking> bookings, Booking b, String language) {
@@ -711,10 +720,8 @@ final class BookingRoutes {
                 int before = 0;
                 int ahead = 0;
                 int waiting = 0;
-                for (Booking other : bookings) {
+                for (Booking other : queue(bookings, b.providerId, dateTime(b).toLocalDate(), service.employeeID)) {
                     if (other == b) break;
-                    if (!other.isQueue || !other.providerId.equals(b.providerId) || !dateTime(other).toLocalDate().equals(dateTime(b).toLocalDate())
-                            || other.appointmentsServices.stream().noneMatch(x -> x.employeeID.equals(service.employeeID))) continue;
                     before++;
                     if (other.bookingStatus.id != 1 && other.bookingStatus.id != 4) continue;
                     ahead++;

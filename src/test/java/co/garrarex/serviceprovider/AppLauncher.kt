@@ -214,7 +214,7 @@ class AppLauncher {
         fun row(v: View): Pair<View, Int> = generateSequence(v) { it.parent as? View }.zipWithNext()
             .firstOrNull { it.second is RecyclerView }?.let { (r, list) -> v to (list as RecyclerView).getChildAdapterPosition(r) } ?: (v to -1)
         var scrolled = emptyList<Pair<View, Int>>()
-        var passed = 0   // ones a scroll took off the top of their list
+        var passed = 0   // ones a scroll took off the top (or the start) of their list
         val end = System.currentTimeMillis() + 20_000
         while (true) {
             popup()?.let { collect(it) }

@@ -36,7 +36,8 @@ import java.time.Duration
 /**
  * Gives Robolectric's device what a phone has and the app relies on: an id, and a network that is
  * up and validated (WorkManager waits for one before it runs work that needs the network). Its geocoder is
- * PlacesGeocoder, a shadow that robolectric.properties registers.
+ * PlacesGeocoder, and its media store reads pictures through MediaStorePictures: shadows that
+ * robolectric.properties registers.
  */
 fun simulateDevice(app: Application, deviceId: String) {
     // Android creates the manifest's providers at the start; Robolectric only on demand. Picasso needs its own.
