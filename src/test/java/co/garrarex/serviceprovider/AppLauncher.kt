@@ -99,7 +99,12 @@ class AppLauncher {
             when (verb) {
                 "click" -> find(arg).let { v -> (v.parent as? AdapterView<*>)?.run { performItemClick(v, getPositionForView(v), 0) } ?: v.performClick() }
                 "longclick" -> find(arg).performLongClick()
-                "tap" -> find(arg).let { v -> touch(v, v.width / 2f, v.height / 2f) }
+                "tap" -> find(arg).let { v ->
+                    // a finger first brings a view that lies partly off the screen onto it, as its list scrolls
+                    v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+                    idle(100)
+                    touch(v, v.width / 2f, v.height / 2f)
+                }
                 "date" -> arg.split('=', limit = 2).let { (id, text) ->
                     val day = LocalDate.parse(text)
                     when (val v = find(id)) {

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -209,7 +210,12 @@ class BookingTest : AppTest() {
         val day = pickDay(main, true)
         val slots = main.findViewById<RecyclerView>(R.id.listOfEmployeeFreeTimeSlots)
         idleUntil { (slots.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Lina Barber", rowTexts(main.findViewById(R.id.listOfEmployees), R.id.txtEmployeeName).first())
+        val (lina, nora) = rows(main.findViewById(R.id.listOfEmployees))
+        assertEquals("Lina Barber", (lina.findViewById<TextView>(R.id.txtEmployeeName)).text.toString())
+        // Her 4.5 of five shows as one star, filled nine tenths, that a tap doesn't change
+        val stars = lina.findViewById<RatingBar>(R.id.employeeRatingBar)
+        assertEquals(listOf(1, 0.9f, true), listOf(stars.numStars, stars.progress.toFloat() / stars.max, stars.isIndicator))
+        assertEquals(listOf(View.GONE, "No rating"), listOf(nora.findViewById<View>(R.id.employeeRatingBar).visibility, nora.findViewById<TextView>(R.id.employeeRatingTextView).text.toString()))
         click(main, R.id.btnConfirm)
         idleUntil { mainDestination(main) == R.id.bookingCheckoutFragment }
         idleUntil { text(main, R.id.txtTotalPrice)?.isNotEmpty() == true }
