@@ -161,9 +161,9 @@ interface ServiceProviderNavigationDestination {
         fun openCard(cards: List<Voucher>?, reviewId: String, fromClient: Boolean): BaseNavigationDestination.Fragments<Unit>
 
         fun goToCardsArgs(cards: List<Voucher>?, reviewId: String, fromClient: Boolean) = Bundle().apply {
-            // The cast requires cards to be an ArrayList or null. Any other List implementation
-            // throws ClassCastException here.
-            putString("cards", Gson().toJson(CardsData(cards as ArrayList<Voucher>?)))
+            // cards is copied into a new ArrayList, so any List implementation or null is
+            // accepted here.
+            putString("cards", Gson().toJson(CardsData(cards?.let { ArrayList(it) })))
             putString("reviewId", reviewId)
             putBoolean("fromClient", fromClient)
         }
@@ -171,17 +171,17 @@ interface ServiceProviderNavigationDestination {
         fun openCard(cards: List<Voucher>?, custId: Int): BaseNavigationDestination.Fragments<Unit>
 
         fun goToCardsArgs(cards: List<Voucher>?, custId: Int) = Bundle().apply {
-            // The same cast rule applies here. The customer id is stored as an Int, unlike the
+            // cards is copied the same way. The customer id is stored as an Int, unlike the
             // String ids in the review bundles.
-            putString("cards", Gson().toJson(CardsData(cards as ArrayList<Voucher>?)))
+            putString("cards", Gson().toJson(CardsData(cards?.let { ArrayList(it) })))
             putInt("customerId", custId)
         }
 
         fun openReplies(type: Int, replies: List<Reply>?, reviewId: String, fromClient: Boolean): BaseNavigationDestination.Fragments<Unit>
 
         fun goToRepliesArgs(type: Int, replies: List<Reply>?, reviewId: String, fromClient: Boolean) = Bundle().apply {
-            // replies has to be an ArrayList or null, or the cast throws ClassCastException.
-            putString("replies", Gson().toJson(ReplyData(replies as ArrayList<Reply>?)))
+            // replies is copied into a new ArrayList, so any List implementation or null works.
+            putString("replies", Gson().toJson(ReplyData(replies?.let { ArrayList(it) })))
             // type is written as a String, so 2 becomes "2". The reader must call getString and
             // parse it back.
             putString("type", type.toString())
