@@ -174,7 +174,7 @@ class AccountFragment : BaseFragment<AccountViewModel>() {
     }
 
     private fun setObservers() {
-        viewModel.profileData.observe(this, Observer {
+        viewModel.profileData.observe(viewLifecycleOwner, Observer {
             // A null profile leaves the toggles hidden and the loading state unchanged.
             if (it != null) {
                 hideLoading()
@@ -276,14 +276,14 @@ class AccountFragment : BaseFragment<AccountViewModel>() {
 
 
         // Every emission reopens the app, whatever the emitted value.
-        viewModel.loggedOut.observe(this, Observer {
+        viewModel.loggedOut.observe(viewLifecycleOwner, Observer {
             viewModel.reOpenGarrarex()
 
         })
 
         // Only a successful response is acted on. Any other result leaves the toggle and the field
         // as they are.
-        viewModel.onLineBooking.observe(this, Observer {
+        viewModel.onLineBooking.observe(viewLifecycleOwner, Observer {
             if (it.success == true) {
                 // The field already holds the value the user chose, so this is normally a no-op.
                 // The comparison matters because assigning isChecked fires the listener above,
@@ -293,14 +293,14 @@ class AccountFragment : BaseFragment<AccountViewModel>() {
             }
 
         })
-        viewModel.privatePlaces.observe(this, Observer {
+        viewModel.privatePlaces.observe(viewLifecycleOwner, Observer {
             if (it.success == true) {
                 if (accountsGoingPrivatePlacesToggleBtn.isChecked != goingToPrivatePlaces)
                     accountsGoingPrivatePlacesToggleBtn.isChecked = goingToPrivatePlaces
             }
 
         })
-        viewModel.bookingWizardBooking.observe(this, Observer {
+        viewModel.bookingWizardBooking.observe(viewLifecycleOwner, Observer {
             if (it.success == true) {
                 if (bookingWizardBookingToggleBtn.isChecked != bookingWizardBooking)
                     bookingWizardBookingToggleBtn.isChecked = bookingWizardBooking
