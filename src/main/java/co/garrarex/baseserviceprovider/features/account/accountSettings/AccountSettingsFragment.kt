@@ -93,7 +93,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
         requireView().accountSettingsToolbar.setNavigationOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
-        accountViewModel.profileData.observe(this, Observer { data ->
+        accountViewModel.profileData.observe(viewLifecycleOwner, Observer { data ->
             data?.let {
                 requireView().ar_name_edt.setText(data.arName)
                 requireView().name_edt.setText(data.enName)
@@ -105,7 +105,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
             }
         })
 
-        viewModel.data.observe(this, Observer { gallery ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { gallery ->
             gallery?.let {
                 requireView().galleryCoverCardView.visibility = View.VISIBLE
                 requireView().galleryCoverCardView.setOnClickListener {
@@ -134,16 +134,16 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
             }
         })
         // Any upload result reloads the gallery so the new image shows up.
-        viewModel.uploadImage.observe(this, Observer {
+        viewModel.uploadImage.observe(viewLifecycleOwner, Observer {
             viewModel.viewGallery()
         })
         // After a delete, the delete controls are hidden and the gallery is reloaded.
-        viewModel.deleteImages.observe(this, Observer {
+        viewModel.deleteImages.observe(viewLifecycleOwner, Observer {
             requireView().galleryDeleteImages.visibility = View.GONE
             requireView().galleryCancelDelete.visibility = View.GONE
             viewModel.viewGallery()
         })
-        viewModel.profileData.observe(this, Observer { it ->
+        viewModel.profileData.observe(viewLifecycleOwner, Observer { it ->
             it?.let {
                 if (it.success.isNotNull()) {
                     // After a successful edit, the typed name and email are copied into the shared
@@ -311,7 +311,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             when (requestCode) {
                 103 -> {
                     try {
