@@ -101,8 +101,8 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(), OnMapReadyCallba
 
 
         // Arabic decimal separators are turned into dots before parsing
-        defaultLatitude = args.lat?.replace('\u066b', '.')?.toDouble() ?: 24.554106
-        defaultLongitude = args.lng?.replace('\u066b', '.')?.toDouble() ?: 46.667486
+        defaultLatitude = args.lat?.replace('\u066b', '.')?.toLatinDigits()?.toDouble() ?: 24.554106
+        defaultLongitude = args.lng?.replace('\u066b', '.')?.toLatinDigits()?.toDouble() ?: 46.667486
         latitude = defaultLatitude
         longitude = defaultLongitude
         addressAr = args.address ?: ""
@@ -483,6 +483,9 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(), OnMapReadyCallba
             updateLocationOnMap()
         }
     }
+
+    private fun String.toLatinDigits(): String =
+            map { if (Character.isDigit(it)) '0' + Character.digit(it, 10) else it }.joinToString("")
 
     override fun onStop() {
         // Clearing the save result stops a later observer of data from receiving the old non-null
