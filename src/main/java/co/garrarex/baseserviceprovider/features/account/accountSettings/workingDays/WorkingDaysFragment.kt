@@ -77,7 +77,7 @@ class WorkingDaysFragment : BaseFragment<WorkingDaysViewModel>(), OnDeleteWorkDa
 
         viewModel.viewWorkingDays()
         workingDaysRV.layoutManager = LinearLayoutManager(activity)
-        viewModel.data.observe(this, Observer { it ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { it ->
             it?.let {
 //                sort data by day
                 sortedList = ArrayList<WorkingDay>().apply {
@@ -111,7 +111,7 @@ class WorkingDaysFragment : BaseFragment<WorkingDaysViewModel>(), OnDeleteWorkDa
         }
 
 //        observe delete work day result
-        viewModel.deleteDay.observe(this, Observer {
+        viewModel.deleteDay.observe(viewLifecycleOwner, Observer {
             if (it.message.isNotNull())
                 showError(
                     Result.Error(
