@@ -43,7 +43,7 @@ class EmployeesFragment :
         // Requests the list; the observers below draw whatever result arrives.
         viewModel.viewEmployees()
 
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             // Null is skipped because onStop posts null to clear the last list.
             it?.let {
                 getView()!!.findViewById<RecyclerView>(R.id.employeesRV).visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class EmployeesFragment :
             }
         })
 
-        viewModel.deleteTime.observe(this, Observer {
+        viewModel.deleteTime.observe(viewLifecycleOwner, Observer {
             // Resetting the flag to false keeps a redelivered true from reloading the list a
             // second time.
             if (it) {
@@ -70,7 +70,7 @@ class EmployeesFragment :
             }
         })
 
-        viewModel.deleteEmployee.observe(this, Observer {
+        viewModel.deleteEmployee.observe(viewLifecycleOwner, Observer {
             // Same reload-then-reset pattern as deleteTime, for employee deletes.
             if (it) {
                 viewModel.viewEmployees()
