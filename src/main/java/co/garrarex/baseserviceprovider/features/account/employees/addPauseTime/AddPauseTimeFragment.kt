@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screen for adding a pause time: pick an employee, a start and end date, and a start and end
@@ -337,7 +338,8 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
                     .format(SimpleDateFormat("hh:mm aa").parse(endTime) ?: 0)
 
                 val lFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-                // Uses the current moment, formatted with the same literal Z suffix.
+                lFormat.timeZone = TimeZone.getTimeZone("UTC")
+                // Uses the current moment, formatted in UTC with the same literal Z suffix.
                 val lDate = Date()
                 val lastModifiedDate: String = lFormat.format(lDate).toString()
 
@@ -358,7 +360,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
 
         // Any non-null result clears the shared state and leaves the screen, the same as pressing
         // back.
-        viewModel.data.observe(this, Observer { data ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 viewModel.employees.postValue(null)
                 viewModel.selectedEmployee.postValue(null)
