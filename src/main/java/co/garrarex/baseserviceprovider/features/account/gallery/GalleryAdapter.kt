@@ -27,6 +27,8 @@ class GalleryAdapter(private val items:ArrayList<Gallery>, private val onAddImag
                 holder.img.setOnClickListener{
                     onSelectImage.onImageClick(items[position].image)
                 }
+            } else {
+                holder.img.setOnClickListener(null)
             }
 
             holder.img.setOnLongClickListener {
