@@ -79,6 +79,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
 
     override fun onDeleteImageClick() {
         requireView().galleryDeleteImages.visibility = View.VISIBLE
+        requireView().galleryCancelDelete.visibility = View.VISIBLE
         requireView().galleryCancelDelete.setOnClickListener {
             adapter.changeToHideCheckbox()
             requireView().galleryDeleteImages.visibility = View.GONE
@@ -216,8 +217,8 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are ignored for every request code.
-        if (resultCode == Activity.RESULT_OK) {
+        // Cancelled or failed results are ignored, except crop errors, which are logged.
+        if (resultCode == Activity.RESULT_OK || requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             //To get data from gallery and camera
             if (requestCode == 102) {
                 if (data != null) {
@@ -288,7 +289,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
         viewModel.viewGallery()
         requireView().galleryRV.layoutManager = GridLayoutManager(activity, 2)
 
-        viewModel.data.observe(this, Observer { galleryList ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { galleryList ->
             if (galleryList != null) {
                 requireView().galleryShimmer.visibility = View.GONE
                 requireView().galleryErrorLayout.visibility = View.GONE
@@ -313,10 +314,10 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
         })
 
         // After an upload, the whole gallery is fetched again to show the new image.
-        viewModel.uploadImage.observe(this, Observer {
+        viewModel.uploadImage.observe(viewLifecycleOwner, Observer {
             viewModel.viewGallery()
         })
-        viewModel.deleteImages.observe(this, Observer {
+        viewModel.deleteImages.observe(viewLifecycleOwner, Observer {
             // A finished delete leaves delete mode and reloads the list.
             requireView().galleryDeleteImages.visibility = View.GONE
             requireView().galleryCancelDelete.visibility = View.GONE
