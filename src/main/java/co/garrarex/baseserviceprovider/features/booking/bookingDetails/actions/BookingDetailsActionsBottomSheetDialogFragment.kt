@@ -182,16 +182,20 @@ class BookingDetailsActionsBottomSheetDialogFragment :
 
         dialogView.findViewById<MaterialButton>(R.id.yesBtn).setOnClickListener {
             // Requires the bookingId argument. If arguments is null, bookingId is null and this
-            // throws.
+            // throws. Yes stays disabled while the change is sent, so it is sent once.
+            it.isEnabled = false
             viewModel.cancelBooking(bookingId!!, status)
-            // Details are reloaded only after cancel holds a non-null result. The reloaded booking
-            // reaches the data observer below. A new cancel observer is added on every Yes tap.
-            viewModel.cancel.observe(this) {
-                if (it != null) {
-                    viewModel.getBookingDetails(bookingId!!)
-                }
+        }
+        // Details are reloaded only after cancel holds a non-null result. The reloaded booking
+        // reaches the data observer below. One cancel observer is added per dialog.
+        viewModel.cancel.observe(this) {
+            if (it != null) {
+                viewModel.getBookingDetails(bookingId!!)
             }
-
+        }
+        // A failed change enables Yes again, so it can be retried.
+        viewModel.error.observe(this) {
+            dialogView.findViewById<MaterialButton>(R.id.yesBtn).isEnabled = true
         }
 
         dialogView.findViewById<MaterialButton>(R.id.noBtn).background.setTint(
