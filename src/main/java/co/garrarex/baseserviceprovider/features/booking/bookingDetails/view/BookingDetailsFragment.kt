@@ -85,6 +85,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
         // Status options stay hidden until bind() recomputes them from the loaded status.
         hideAllStatusContainers()
         bookingId?.let { viewModel.getBookingDetails(it) }
+        viewModel.data.removeObservers(this)
         viewModel.data.observe(this, Observer {
             it?.let {
                 bind(it)
@@ -345,6 +346,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
      * When the status update reports refresh, the booking is reloaded from the server.
      */
     private fun observeStatusUpdated(bookingId: Int) {
+        viewModel.isStatusUpdated.removeObservers(viewLifecycleOwner)
         viewModel.isStatusUpdated.observe(viewLifecycleOwner, EventObserver { refresh ->
             if (refresh) {
                 getBookingDetails(bookingId)
