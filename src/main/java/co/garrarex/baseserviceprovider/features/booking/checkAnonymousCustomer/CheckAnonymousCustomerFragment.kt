@@ -88,7 +88,7 @@ class CheckAnonymousCustomerFragment : BaseFragment<CheckAnonymousCustomerViewMo
         }
         // A null value, as set by clearData, is skipped. The phone is read again from the field
         // and trimmed, while the lookup used the untrimmed text.
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             if (it.isNotNull()) {
                 val mUserId = it.id.toString()
                 val mUserName = it.name
@@ -107,7 +107,7 @@ class CheckAnonymousCustomerFragment : BaseFragment<CheckAnonymousCustomerViewMo
             viewModel.createBooking(null, null, null)
             AppointmentFlow.logEventClickedOnSkipButtonInCheckClient()
         }
-        viewModel.finish.observe(this, Observer {
+        viewModel.finish.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // finish set to true pops this fragment once the view model has posted the next
                 // destination.
