@@ -163,6 +163,7 @@ class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapR
     private fun startLocationUpdate() {
         // The observer is tied to the fragment's lifecycle. A null location falls back to the
         // default coordinates, so the address label is never left blank by a missing fix.
+        viewModel.currentLocationData.removeObservers(this)
         viewModel.currentLocationData.observe(this, object : Observer<CurrentLocation?> {
             override fun onChanged(it: CurrentLocation?) {
                 if (it != null) {
@@ -205,11 +206,12 @@ class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapR
     }
 
     /**
-     * This moves the camera only. The address text comes from addressAr and addressEn, which the
-     * caller must fill in first.
+     * This moves the camera and the selection marker. The address text comes from addressAr and
+     * addressEn, which the caller must fill in first.
      */
     private fun updateLocationAndAddressOnMap(lat: Double, long: Double) {
-        LocationHelper.moveMapToLocation(mGoogleMap, lat, long)
+        marker?.remove()
+        marker = LocationHelper.moveMapToLocation(mGoogleMap, lat, long)
         val config = Locale.getDefault()
         if (config.language != "ar") {
             requireView().findViewById<TextView>(R.id.selectedAddressTV).text = addressEn
@@ -225,9 +227,12 @@ class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapR
                     // A null or empty response leaves the markers, chairModels and the carousel
                     // unchanged.
                     if (!it?.list.isNullOrEmpty()) {
-                        // Chairs are appended here and their markers are appended in the same
-                        // order below, so an index into markers always selects the matching entry
-                        // in chairModels. The click handlers depend on this.
+                        // Chairs replace the earlier ones here and their markers are added in the
+                        // same order below, so an index into markers always selects the matching
+                        // entry in chairModels. The click handlers depend on this.
+                        markers.forEach { old -> old.remove() }
+                        markers.clear()
+                        chairModels.clear()
                         chairModels.addAll(it?.list ?: emptyList())
                         it?.list?.forEach { chair ->
                             val chairLatLng = LatLng(chair.location.lat, chair.location.long)
