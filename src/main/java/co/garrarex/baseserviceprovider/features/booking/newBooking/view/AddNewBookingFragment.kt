@@ -245,9 +245,11 @@ class AddNewBookingFragment : BaseFragment<AddNewBookingViewModel>(), FreeSlotsA
                 bindEmployees(employees)
             } else {
                 viewModel.getEmployees(it.id, bookingTime)
-                    .observe(this@AddNewBookingFragment,
+                    .observe(viewLifecycleOwner,
                         Observer<List<Employee>> {
-                            bindEmployees(it)
+                            if (bookingRequest.requestDateTime == bookingTime) {
+                                bindEmployees(it)
+                            }
                         })
             }
         }
@@ -323,7 +325,7 @@ class AddNewBookingFragment : BaseFragment<AddNewBookingViewModel>(), FreeSlotsA
                     (service.price - (service.price * service.offer?.offerPercentage!!) / 100).let { decimalFormat.format(it) } + " ${getString(R.string.booking_currency)}"
         }
 
-        if (service.types?.isNotEmpty()!!) {
+        if (service.types?.isNotEmpty() == true) {
             val queueType = service.types?.firstOrNull { it.id == 1 } // queue type id is 1
             val appointmentType = service.types?.firstOrNull { it.id == 2 } //  appointment type id is 2
 
@@ -397,6 +399,7 @@ class AddNewBookingFragment : BaseFragment<AddNewBookingViewModel>(), FreeSlotsA
 
     override fun onEmployeeClick(employee: Employee) {
         this.employee = employee
+        employeeSelectedFreeSlot = null
         // A null isQueue is treated as an appointment employee, so free slots are shown.
         if (employee.isQueue != null) {
             if (employee.isQueue == true) {
