@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmploye
     private val adapter: EmployeesAdapter by lazy { EmployeesAdapter(this) }
     private var serviceId: Int? = null
     private var bookingTime: String? = null
+    private var employeesData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,10 +58,10 @@ class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmploye
         requireView().findViewById<RecyclerView>(R.id.employeesRV).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.employeesRV).adapter = adapter
         getEmployees(serviceId!!, bookingTime!!)
-        viewModel.error.observe(this, Observer { event: Event<Result.Error> ->
+        viewModel.error.observe(viewLifecycleOwner, Observer { event: Event<Result.Error> ->
             event.peekContent().exception.errorMessage?.let { setupErrorView(it) }
         })
-        viewModel.loading.observe(this, Observer { event: Event<Result.Loading> ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { event: Event<Result.Loading> ->
             if (event.peekContent().loading) {
                 showLoading()
             } else {
@@ -69,8 +71,10 @@ class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmploye
     }
 
     private fun getEmployees(serviceId: Int, bookingTime: String) {
+        employeesData?.removeObservers(viewLifecycleOwner)
         viewModel.getEmployees(serviceId, bookingTime)
-            .observe(this, Observer { employees: List<Employee>? ->
+            .also { employeesData = it }
+            .observe(viewLifecycleOwner, Observer { employees: List<Employee>? ->
                 if (employees.isNullOrEmpty().not()) {
                     adapter.submitList(employees!!.map { Markable(it) })
                     requireView().findViewById<RecyclerView>(R.id.employeesRV).visibility =
@@ -109,7 +113,7 @@ class SelectEmployeeFragment : BaseFragment<AddNewBookingViewModel>(), OnEmploye
             .setImageResource(R.drawable.ic_server_error)
         requireView().findViewById<TextView>(R.id.errorMessageTV).text = errorMessage
         requireView().findViewById<MaterialButton>(R.id.tryAgainBtn).setOnClickListener {
-            // Retry reuses the arguments read in onViewCreated and registers another observer
+            // Retry reuses the arguments read in onViewCreated and replaces the list observer
             // through getEmployees.
             getEmployees(serviceId!!, bookingTime!!)
         }
