@@ -11,7 +11,7 @@ fun ApiReservation.toReservation() = when {
         bookingID = reservationId,
         bookingDate = reservationDate,
         // Gson may leave the status null despite the declared type
-        bookingStatus = reservationStatus!!.toReservationStatus()!!,
+        bookingStatus = reservationStatus?.toReservationStatus(),
         serviceName = serviceName,
         employeeName = employeeName,
         isQueue = isQueue,
