@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
@@ -29,6 +30,8 @@ class ServiceProviderDetailsFragment : BaseFragment<ServiceProviderDetailsViewMo
         CategoryServicesAdapter.OnBookServiceClickListener {
 
     private var listPopupWindow: ListPopupWindow? = null
+
+    private var servicesLiveData: LiveData<*>? = null
 
     // Enabled from construction. The back press and the arrow icon both just navigate up.
     private val onBackPressedCallback: OnBackPressedCallback =
@@ -96,9 +99,12 @@ class ServiceProviderDetailsFragment : BaseFragment<ServiceProviderDetailsViewMo
     }
 
     private fun getServiceProviderServices(searchQuery: String = ""){
-        // Every call starts a new observation with the fragment as owner. Each emission rebinds
+        // Every call replaces the previous observation, with the view as owner. Each emission rebinds
         // both tab listeners to its own lists.
-        viewModel.getServiceProviderServices(searchQuery).observe(this@ServiceProviderDetailsFragment, Observer { generalCenterTypes ->
+        servicesLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.getServiceProviderServices(searchQuery)
+        servicesLiveData = liveData
+        liveData.observe(viewLifecycleOwner, Observer { generalCenterTypes ->
             servicesRV.visibility = View.VISIBLE
             // Only the first entry of each kind is used. If none matches, the list is null.
             val atHomeList = generalCenterTypes.firstOrNull { it.atHome }?.centerTypes
@@ -122,13 +128,10 @@ class ServiceProviderDetailsFragment : BaseFragment<ServiceProviderDetailsViewMo
             txtAtSalon.setOnClickListener {
                 txtAtSalon.setBackgroundResource(R.drawable.selected_tab_background)
                 txtAtHome.background = null
-                // With no salon entry the current adapter stays, while the home tab installs an
-                // adapter with null.
-                atSalonList?.let { servicesListAtSalon ->
-                    getCenterTypeCategoriesAndUpdateServicesList(
-                        servicesListAtSalon
-                    )
-                }
+                // With no salon entry an adapter with null is installed, as the home tab does.
+                getCenterTypeCategoriesAndUpdateServicesList(
+                    atSalonList
+                )
                 //clear search view
                 search_services.setQuery("", true)
             }
