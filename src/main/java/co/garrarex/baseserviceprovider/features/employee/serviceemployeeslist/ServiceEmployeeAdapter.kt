@@ -3,6 +3,7 @@ package co.garrarex.baseserviceprovider.features.employee.serviceemployeeslist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.widget.CompoundButtonCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 
@@ -25,6 +26,9 @@ class ServiceEmployeeAdapter(val onItemSelected: OnSelectItemsChange?) :
         private val viewBinding: ItemServiceEmployeeBinding
     ) : BaseSelectableViewHolder<Markable<ServiceEmployeeView>>(viewBinding) {
 
+        private val defaultButtonDrawable =
+            CompoundButtonCompat.getButtonDrawable(viewBinding.checkboxEmployee)
+
         override fun onSelectChange(
             selected: Boolean,
             item: Markable<ServiceEmployeeView>
@@ -43,6 +47,9 @@ class ServiceEmployeeAdapter(val onItemSelected: OnSelectItemsChange?) :
             if (!item.selectable) {
                 viewBinding.checkboxEmployee.isEnabled = false
                 viewBinding.checkboxEmployee.setButtonDrawable(null)
+            } else {
+                viewBinding.checkboxEmployee.isEnabled = true
+                viewBinding.checkboxEmployee.setButtonDrawable(defaultButtonDrawable)
             }
             // The listener is replaced on each bind. The selectable guard keeps a non-selectable
             // item's isSelected from ever changing.
