@@ -57,8 +57,10 @@ class OfferServicesAdapter(
                 viewBinding.checkboxService.buttonDrawable = null
             }
 
-            // The listener is replaced before executePendingBindings. Any checked state the
-            // binding then applies updates this item, not the one this holder showed before.
+            // The old listener is cleared and the binding applied before the new listener is set,
+            // so a checked state applied by the binding does not count as a user selection.
+            viewBinding.checkboxService.setOnCheckedChangeListener(null)
+            viewBinding.executePendingBindings()
             viewBinding.checkboxService.setOnCheckedChangeListener { _, isChecked ->
                 if (item.selectable) {
                     item.isSelected = isChecked

@@ -83,6 +83,7 @@ class ServiceOfferFragment() : BaseFragment<ServiceOfferViewModel>(), OnSelectIt
             } else {
                 adapter.clearAllSelectedItems()
             }
+            onSelectItems(adapter.selectedItems)
         }
 
     }
