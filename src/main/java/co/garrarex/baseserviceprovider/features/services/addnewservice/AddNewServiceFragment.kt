@@ -100,15 +100,15 @@ open class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSel
             viewModel.onSelectEmployeesClick(adapter.currentList)
             ApplicationAnalytics.AddServiceFlow.logEventSelectEmployees()
         }
-        viewModel.employees.observe(this@AddNewServiceFragment) {
+        viewModel.employees.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        viewModel.clearErrors.observe(this@AddNewServiceFragment, EventObserver {
+        viewModel.clearErrors.observe(viewLifecycleOwner, EventObserver {
             clearErrors()
         })
 
-        viewModel.successAndClose.observe(this@AddNewServiceFragment, EventObserver {
+        viewModel.successAndClose.observe(viewLifecycleOwner, EventObserver {
             back()
         })
 
@@ -130,7 +130,6 @@ open class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSel
                 requireView().findViewById<MaterialButton>(R.id.buttonServiceAction).text = getString(R.string.service_action_edit)
                 viewModel.startWithData(serviceId = args.serviceId)
             }
-        }
         requireView().findViewById<TextInputEditText>(R.id.nameEnglishET).addOnTypedActualDataListener {
             ApplicationAnalytics.AddServiceFlow.logEventEnglishNameIsTyped()
         }
@@ -139,6 +138,7 @@ open class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSel
         }
         requireView().findViewById<TextInputEditText>(R.id.priceET).addOnTypedActualDataListener {
             ApplicationAnalytics.AddServiceFlow.logEventPriceIsTyped()
+        }
         }
 
         viewModel.hours.observe(viewLifecycleOwner)
