@@ -270,9 +270,10 @@ open class AddNewServiceViewModel(
             )
             return false
         }
-        // Reached only after the name and price checks. Hours and minutes must be non-null here.
-        // The duration is rejected only when both strings are exactly "0".
-        if (hours.value!! == "0" && minutes.value!! == "0") {
+        // Reached only after the name and price checks. The duration is rejected when hours or
+        // minutes is missing, or when both read as zero (a blank value counts as zero).
+        if (hours.value == null || minutes.value == null ||
+            ((hours.value!!.trim().toIntOrNull() ?: 0) == 0 && (minutes.value!!.trim().toIntOrNull() ?: 0) == 0)) {
             error.postValue(
                 Event(
                     Result.Error(
