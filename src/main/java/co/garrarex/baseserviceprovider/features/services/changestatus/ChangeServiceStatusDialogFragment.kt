@@ -68,7 +68,7 @@ class ChangeServiceStatusDialogFragment
 
         // The dialog cannot be cancelled by back press or outside touch; it closes only through
         // cancel, success or failure.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         // The positive button is wired after showing so that pressing it does not dismiss the dialog by itself
         dialog.setOnShowListener {
