@@ -47,13 +47,13 @@ class ServicesFragment : BaseFragment<ServicesViewModel>() {
         // Must run before the observers below, which call into the lateinit adapter.
         initView()
 
-        viewModel.servicesList.observe(this, { wrapper ->
+        viewModel.servicesList.observe(viewLifecycleOwner, { wrapper ->
             adapter.submitList(wrapper)
         })
-        viewModel.updatedServices.observe(this, { wrapper ->
+        viewModel.updatedServices.observe(viewLifecycleOwner, { wrapper ->
             adapter.submitListItemsChanged(wrapper)
         })
-        viewModel.deletedService.observe(this,  { it ->
+        viewModel.deletedService.observe(viewLifecycleOwner,  { it ->
             adapter.submitDeleteItem(it)
         })
         viewModel.start()
