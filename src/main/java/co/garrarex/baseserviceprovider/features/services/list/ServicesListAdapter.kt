@@ -37,16 +37,16 @@ class ServicesListAdapter(
 
     // Replaces each current item that has the same id but different content
     fun submitListItemsChanged(list: List<ServiceItemListView>) {
+        val serviceList= currentList.toMutableList()
         list.forEach{item ->
-            val position = currentList.toMutableList().indexOfFirst { it.id == item.id && it != item }
-            val serviceList= currentList.toMutableList()
+            val position = serviceList.indexOfFirst { it.id == item.id && it != item }
             if (position > -1) {
                 serviceList[position] = item
             }
-
-            // Submits once per input item; an empty input submits nothing.
-            submitList(serviceList)
         }
+
+        // Submits once with every change applied.
+        submitList(serviceList)
     }
 
     fun submitDeleteItem(id: Int) {
