@@ -34,6 +34,7 @@ class ServiceDetailsFragment :
     private val servicesViewModel: ServicesViewModel by sharedViewModel(from = { getRootParentFragment() })
     private val serviceListItemActionsViewModel: ServiceListItemActionsViewModel by sharedViewModel(from = { getRootParentFragment() })
     private lateinit var adapter: ServiceEmployeeAdapter
+    private var startedWithData = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +64,10 @@ class ServiceDetailsFragment :
         initView()
         super.onActivityCreated(savedInstanceState)
         viewModel.startWithData(args.service.id)
-        serviceListItemActionsViewModel.startWithData(args.service)
+        if (!startedWithData) {
+            serviceListItemActionsViewModel.startWithData(args.service)
+            startedWithData = true
+        }
     }
 
     private fun initObservations() {
