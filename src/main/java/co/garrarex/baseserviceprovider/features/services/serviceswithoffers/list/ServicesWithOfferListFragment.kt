@@ -49,11 +49,11 @@ class ServicesWithOfferListFragment : BaseFragment<ServicesWithOfferListViewMode
         // only works once onCreateView has returned a view.
         initView()
 
-        viewModel.servicesList.observe(this, Observer {
+        viewModel.servicesList.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
 
-        viewModel.deletedService.observe(this, Observer {
+        viewModel.deletedService.observe(viewLifecycleOwner, Observer {
             adapter.submitDeleteItem(it)
         })
 
