@@ -11,8 +11,8 @@ data class WorkingDay(val startTime: String, val endTime: String, val day: Int) 
      */
     fun toHoursList(): ArrayList<String> {
         // Both formats use the device's default locale and time zone, and a string not matching
-        // hh:mm:ss makes parse throw ParseException.
-        val formatDate = SimpleDateFormat("hh:mm:ss")
+        // HH:mm:ss makes parse throw ParseException.
+        val formatDate = SimpleDateFormat("HH:mm:ss")
         val displayDate = SimpleDateFormat("hh:mm aa")
         // creating date from string
         var startDate = formatDate.parse(startTime)
