@@ -262,9 +262,10 @@ class BookingRepository(
         return when(val bookingsResult = safeApiCall { remoteDataSource.bookingApi.getAdminBookings(startDate, endDate, isQueue, employeeId) }) {
             is Result.Error -> { bookingsResult }
             is Result.Success -> {
-                bookingsResult.data.data?.list!!
-                    .mapNotNull { it.toReservation() }
-                    .let { Result.Success(it) }
+                bookingsResult.data.data?.list
+                    ?.mapNotNull { it.toReservation() }
+                    ?.let { Result.Success(it) }
+                    ?: Result.Error(ApplicationException(type = ErrorType.Unexpected))
             }
             else -> Result.Error(ApplicationException(type = ErrorType.Unexpected))
         }
