@@ -32,7 +32,7 @@ data class CenterType(
 
     companion object CREATOR : Parcelable.Creator<CenterType> {
         override fun createFromParcel(parcel: Parcel): CenterType {
-            return CenterType(parcel.readInt(), parcel.readString())
+            return CenterType(parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<CenterType?> {
