@@ -30,7 +30,7 @@ data class GeneralCenterType(
     companion object CREATOR : Parcelable.Creator<GeneralCenterType> {
         override fun createFromParcel(parcel: Parcel): GeneralCenterType {
             val id = parcel.readInt()
-            val name = parcel.readString()
+            val name = parcel.readString() ?: ""
             val size = parcel.readInt()
             val centerTypes = ArrayList<CenterType>(size)
             for (i in 0 until size) {
