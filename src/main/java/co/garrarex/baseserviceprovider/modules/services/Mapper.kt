@@ -20,7 +20,7 @@ fun Collection<ServiceListResponse>.mapEmptyServiceListResponseToServicesList():
     Service(
         id = -1,
         name = "",
-        categoryId = Random(System.currentTimeMillis()).nextInt() * -1,
+        categoryId = Random.nextInt(Int.MIN_VALUE, 0),
         price = "",
         currency = "",
         duration = "",
