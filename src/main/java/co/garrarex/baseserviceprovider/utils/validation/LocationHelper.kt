@@ -62,7 +62,7 @@ object LocationHelper {
             }
 
             if (addresses.isNullOrEmpty()){
-                errorMessage = "Sorry, no address found"
+                if (errorMessage.isEmpty()) errorMessage = "Sorry, no address found"
             } else {
                 val address = addresses[0]
                 // maxAddressLineIndex is -1 when the address has no lines, and then nothing is
