@@ -32,7 +32,7 @@ object LocationUtils {
         var lastLocation: Location? =  null
         fusedLocationClient.lastLocation
                 .addOnSuccessListener(activity) { location : Location? ->
-                    if (location == null) {
+                    if (location != null) {
                         lastLocation = location
                     }
                 }
