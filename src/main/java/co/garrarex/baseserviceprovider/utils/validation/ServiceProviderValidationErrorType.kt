@@ -31,9 +31,9 @@ sealed class ServiceProviderValidationErrorType : IValidationError {
     }
     object Percentage : ServiceProviderValidationErrorType() {
         override fun validateAndGetErrorMessageRes(value: String): Int? {
-            // Only whole numbers up to 100 pass, so "12.5" fails.
+            // Only whole numbers from 0 to 100 pass, so "12.5" and "-5" fail.
             return REQUIRED.validateAndGetErrorMessageRes(value) ?: when {
-                (value.toIntOrNull() != null && value.toInt() <= 100 ) -> null
+                (value.toIntOrNull() != null && value.toInt() in 0..100 ) -> null
                 else -> R.string.error_percentage_invalid
             }
         }
