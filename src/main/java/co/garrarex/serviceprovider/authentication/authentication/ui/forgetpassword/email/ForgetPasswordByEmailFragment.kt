@@ -21,8 +21,9 @@ class ForgetPasswordByEmailFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back press finishes the whole activity rather than returning to a previous screen. The
-        // callback is added without a lifecycle owner, so it stays registered until removed.
+        // callback is tied to this fragment's lifecycle, so it is removed when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
+            this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     activity!!.finish()
