@@ -9,8 +9,6 @@ import co.garrarex.serviceprovider.authentication.utils.validation.Validator
 
 import com.calridex.basecleanarchitecture.Result
 import com.calridex.basecleanarchitecture.base.platform.BaseViewModel
-import com.calridex.basecleanarchitecture.utils.ApplicationException
-import com.calridex.basecleanarchitecture.utils.ErrorType
 import com.calridex.basecleanarchitecture.utils.Event
 import com.calridex.basecleanarchitecture.utils.isNull
 import com.calridex.basecleanarchitecture.utils.isValueNotNull
@@ -33,7 +31,6 @@ class ForgetPasswordByPhoneNumberViewModel(private val getForgetPasswordCodeByPh
                 try {
                     val result = getForgetPasswordCodeByPhoneUseCase(phone.value!!)
                     handleResult(result) {
-                        error.postValue(Event(Result.Error(ApplicationException(ErrorType.Unexpected, it.data.code))))
                         nextScreen.postValue(Event(AuthenticationNavigationDestination.Authentication.ForgetPassword.ForgetPasswordPhoneVerificationDestination(it.data)))
                     }
                 } catch (e: Throwable) {
