@@ -73,6 +73,8 @@ internal constructor(
         phone.postValue(args.mobile)
         // The remaining time is in seconds, converted to milliseconds, and the timer ticks once
         // per second.
+        if(::timer.isInitialized)
+            timer.cancel()
         timer = object : CountDownTimer(args.remainingTime.toLong() * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
