@@ -26,8 +26,9 @@ class ForgetPasswordPhoneVerificationFragment : BaseFragment<ForgetPasswordByPho
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back press goes to the phone-number screen instead of popping the stack; the callback is
-        // enabled from the moment it is added.
+        // tied to this fragment, so it handles back only while this screen is started.
         requireActivity().onBackPressedDispatcher.addCallback(
+                this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         handleNavigation(AuthenticationNavigationDestination.Authentication.ForgetPassword.ForgetPasswordByPhoneNumberDestination)
