@@ -69,7 +69,8 @@ class PhoneLoginFragment : BaseFragment<PhoneLoginViewModel>() {
     }
 
     private fun back() {
-        findNavController().navigateUp()
-        fragmentManager?.popBackStack()
+        if (!findNavController().navigateUp()) {
+            fragmentManager?.popBackStack()
+        }
     }
 }
