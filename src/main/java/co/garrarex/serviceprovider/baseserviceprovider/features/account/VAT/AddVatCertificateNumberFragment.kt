@@ -48,7 +48,7 @@ class AddVatCertificateNumberFragment  : BaseFragment<AddVatCertificateNumberVie
         binding.topBarVatCertificate.imageViewClose.setOnClickListener {
             findNavController().navigateUp()
         }
-        viewModel.clearErrors.observe(this, EventObserver {
+        viewModel.clearErrors.observe(viewLifecycleOwner, EventObserver {
             clearErrors()
         })
         // Load the provider's current VAT data
