@@ -18,6 +18,7 @@ import com.calridex.basecleanarchitecture.utils.ErrorType
 import com.calridex.basecleanarchitecture.utils.EventObserver
 import com.calridex.basecleanarchitecture.utils.toDateWithHoursMinuets24
 import com.google.gson.Gson
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -114,21 +115,31 @@ class EditWorkingHourFragment : BaseFragment<EditWorkingHourViewModel>() {
         binding.submitBtn.setOnClickListener {
             // The labels hold 12-hour text; the request needs 24-hour "HH:mm" with English digits,
             // as in 09:30 PM becoming 21:30.
-            val startTime = SimpleDateFormat(
-                "HH:mm", Locale.ENGLISH
-            ).format(
+            val startTime = try {
                 SimpleDateFormat(
-                    "hh:mm aa"
-                ).parse(binding.workingDayFrom.text.toString()) ?: 0
-            )
+                    "HH:mm", Locale.ENGLISH
+                ).format(
+                    SimpleDateFormat(
+                        "hh:mm aa"
+                    ).parse(binding.workingDayFrom.text.toString()) ?: 0
+                )
+            } catch (e: ParseException) {
+                validateTimeError()
+                return@setOnClickListener
+            }
 
-            val endTime = SimpleDateFormat(
-                "HH:mm", Locale.ENGLISH
-            ).format(
+            val endTime = try {
                 SimpleDateFormat(
-                    "hh:mm aa"
-                ).parse(binding.workingDayTo.text.toString()) ?: 0
-            )
+                    "HH:mm", Locale.ENGLISH
+                ).format(
+                    SimpleDateFormat(
+                        "hh:mm aa"
+                    ).parse(binding.workingDayTo.text.toString()) ?: 0
+                )
+            } catch (e: ParseException) {
+                validateTimeError()
+                return@setOnClickListener
+            }
             viewModel.updateWorkingHours(startTime, endTime, workingDay.day)
         }
     }
