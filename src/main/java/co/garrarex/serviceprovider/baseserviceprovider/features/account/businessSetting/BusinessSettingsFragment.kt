@@ -71,6 +71,7 @@ class BusinessSettingsFragment : BaseFragment<BusinessSettingsViewModel>() {
                // list.
                ct_list.adapter = adapter
                viewModel.getServicesCategories()
+               viewModel.generalCenterTypes.removeObservers(this)
                viewModel.generalCenterTypes
                    .observe(this, Observer { list ->
                        adapter.submitList(list)
