@@ -9,6 +9,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.account.chairs.e
 import java.text.SimpleDateFormat
 
 class ChairAppointmentHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val defaultStatusColors = itemView.findViewById<TextView>(R.id.appointment_status).textColors
     /**
      * Views are looked up on each bind, so every field is rewritten for the item at this position.
      */
@@ -23,8 +24,8 @@ class ChairAppointmentHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             chairModel.chairPrice.toString() + " " + itemView.resources.getString(R.string.booking_currency)
         itemView.findViewById<TextView>(R.id.appointment_status).text =
             chairModel.bookingStatus.name
-        // Only status ids 1 to 4 set a text colour; other ids keep whatever colour the view
-        // already had.
+        // Only status ids 1 to 4 set a text colour; other ids get the view's original colour
+        // from the layout.
         when (chairModel.bookingStatus.id) {
             1 -> {
                 itemView.findViewById<TextView>(R.id.appointment_status)
@@ -41,6 +42,10 @@ class ChairAppointmentHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             4 -> {
                 itemView.findViewById<TextView>(R.id.appointment_status)
                     .setTextColor(ContextCompat.getColor(itemView.context, R.color.pastel_red_new))
+            }
+            else -> {
+                itemView.findViewById<TextView>(R.id.appointment_status)
+                    .setTextColor(defaultStatusColors)
             }
         }
         // Times arrive in 24-hour form and are shown in 12-hour form with a marker, e.g.
