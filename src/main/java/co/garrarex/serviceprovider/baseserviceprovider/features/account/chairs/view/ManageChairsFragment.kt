@@ -52,8 +52,8 @@ class ManageChairsFragment : BaseFragment<ChairsManagementViewModel>() {
 
         viewModel.getChairsAppointment(date.toServerRequestsFormatString())
 
-        // Bound to the fragment's lifecycle, so updates stop once the fragment is destroyed.
-        viewModel.chairReservation.observe(this, { t ->
+        // Bound to the view's lifecycle, so updates stop once the view is destroyed.
+        viewModel.chairReservation.observe(viewLifecycleOwner, { t ->
             chairsAdapter.submitList(null)
             if (t.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.no_appointment_tv).visibility =
