@@ -73,10 +73,14 @@ class UpdateChairsFragment : BaseFragment<ChairsManagementViewModel>() {
         requireView().findViewById<MaterialButton>(R.id.updateChairsInfo).setOnClickListener {
             // Arguments are positional in the order id, chair count, price, enabled. Reordering
             // them would silently swap the values.
+            val chairsNum = requireView().findViewById<SmartTextInputLayout>(R.id.textInputLayoutChairsNum).editText!!.text.toString().toIntOrNull()
+                ?: return@setOnClickListener
+            val chairPrice = requireView().findViewById<SmartTextInputLayout>(R.id.textInputLayoutChairPrice).editText!!.text.toString().toDoubleOrNull()
+                ?: return@setOnClickListener
             viewModel.updateChairsInfo(GetChairsNumResponse(
                 chairId,
-                requireView().findViewById<SmartTextInputLayout>(R.id.textInputLayoutChairsNum).editText!!.text.toString().toInt(),
-                requireView().findViewById<SmartTextInputLayout>(R.id.textInputLayoutChairPrice).editText!!.text.toString().toDouble(),
+                chairsNum,
+                chairPrice,
                 requireView().findViewById<MaterialCheckBox>(R.id.availableCheckBox).isChecked
             ))
         }
