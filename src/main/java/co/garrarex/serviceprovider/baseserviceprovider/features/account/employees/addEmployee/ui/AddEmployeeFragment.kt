@@ -45,6 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 private const val GALLERY_REQUEST_CODE: Int = 102
 private const val CAMERA_REQUEST_CODE: Int = 103
+private const val KEY_CAMERA_IMAGE_URI: String = "camera_image_uri"
 
 class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
 
@@ -53,8 +54,14 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_IMAGE_URI)
         // This is logged once per fragment creation, not on every view recreation.
         ApplicationAnalytics.AddEmployeeFlow.logEventClickedOnAddNewEmployee()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
     }
 
     override fun onCreateView(
