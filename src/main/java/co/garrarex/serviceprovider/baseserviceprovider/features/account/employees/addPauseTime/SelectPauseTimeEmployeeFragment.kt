@@ -39,7 +39,7 @@ class SelectPauseTimeEmployeeFragment : BaseFragment<AddPauseTimeViewModel>(),
         // value once the observer becomes active.
         viewModel.viewEmployees()
 
-        viewModel.employees.observe(this, object : Observer<ArrayList<Employee>> {
+        viewModel.employees.observe(viewLifecycleOwner, object : Observer<ArrayList<Employee>> {
             override fun onChanged(it: ArrayList<Employee>?) {
                 // Null is skipped, so the cleared value set in onStop leaves the screen as it is.
                 it?.let {
