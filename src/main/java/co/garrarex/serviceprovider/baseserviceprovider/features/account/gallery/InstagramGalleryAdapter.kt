@@ -16,13 +16,16 @@ class InstagramGalleryAdapter (private val items: ArrayList<Gallery>) : Recycler
         return ViewHolder(v)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Rows whose image string is empty are bound without any Picasso request.
+        // Rows whose image string is empty are cleared, cancelling any load still running for the recycled view.
         if (items[position].image.isNotEmpty()) {
             // fit() scales the image to the ImageView's measured size.
             Picasso.get()
                 .load(items[position].image)
                 .fit()
                 .into(holder.img)
+        } else {
+            Picasso.get().cancelRequest(holder.img)
+            holder.img.setImageDrawable(null)
         }
     }
     override fun getItemCount(): Int {
