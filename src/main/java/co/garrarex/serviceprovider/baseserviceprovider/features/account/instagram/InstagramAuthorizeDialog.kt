@@ -3,6 +3,7 @@ package co.garrarex.serviceprovider.baseserviceprovider.features.account.instagr
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,12 +66,20 @@ class InstagramAuthorizeDialog : DialogFragment() {
                 // Callback redirects are consumed here rather than loaded, so the callback page
                 // itself never opens in the web view.
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-                    // The token follows the first "=" of the callback url
+                    // The token is the "code" query parameter of the callback url
                     return if (url.startsWith(InstagramApp.mCallbackUrl)) {
-                        // For "callback?code=abc#_", the second split part is "abc#_", and
-                        // removing "#_" passes "abc" to the listener.
-                        val urls = url.split("=".toRegex()).toTypedArray()
-                        listener?.onComplete(urls[1].replace("#_", ""))
+                        // For "callback?code=abc#_", the "code" parameter is "abc", and
+                        // "abc" is passed to the listener.
+                        val uri = Uri.parse(url)
+                        val code = uri.getQueryParameter("code")
+                        if (code != null) {
+                            listener?.onComplete(code.replace("#_", ""))
+                        } else {
+                            listener?.onError(
+                                uri.getQueryParameter("error_description")
+                                    ?: uri.getQueryParameter("error") ?: url
+                            )
+                        }
                         dismiss()
                         true
                     } else {
@@ -83,11 +92,13 @@ class InstagramAuthorizeDialog : DialogFragment() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    // Any resource error reports the fixed text "description" and closes the
+                    // A main page error reports its description and closes the
                     // dialog.
                     super.onReceivedError(view, request, error)
-                    listener?.onError("description")
-                    dismiss()
+                    if (request?.isForMainFrame == true) {
+                        listener?.onError(error?.description?.toString() ?: "description")
+                        dismiss()
+                    }
                 }
             }
     }
