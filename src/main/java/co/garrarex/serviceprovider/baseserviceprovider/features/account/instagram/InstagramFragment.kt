@@ -89,14 +89,14 @@ class InstagramFragment : BaseFragment<InstagramViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A result without success == true leaves the flag and the screen unchanged.
-        viewModel.addInstagram.observe(this, Observer {
+        viewModel.addInstagram.observe(viewLifecycleOwner, Observer {
             if (it?.success == true) {
                 hasInstagramLink = true
                 updateUI()
             }
         })
 
-        viewModel.removeInstagram.observe(this, Observer {
+        viewModel.removeInstagram.observe(viewLifecycleOwner, Observer {
             if (it?.success == true) {
                 hasInstagramLink = false
                 updateUI()
@@ -104,7 +104,7 @@ class InstagramFragment : BaseFragment<InstagramViewModel>() {
         })
 
         // Each data emission builds a new adapter over that list; null emissions are skipped.
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             it?.let { modules ->
                 adapter = InstagramGalleryAdapter(modules)
                 requireView().findViewById<RecyclerView>(R.id.rv_gallery)?.adapter = adapter
