@@ -69,6 +69,7 @@ class BookedServicesAdapter(private val items: List<BookedServiceModel>) :
                                 item.timeSlotTo?.to12HourFormat()
                             )
                         }"
+                else txtTimeSlot.text = ""
 
                 txtDate.text = item.bookingDate?.fromServerFormatToDesignFormat()
 
