@@ -109,6 +109,7 @@ class BookedServicesAdapter(
             // Rows are recycled, so queue bookings clear the slot text explicitly.
             if (isQueue) itemView.findViewById<TextView>(R.id.txtTimeSlot).text = ""
             else {
+                itemView.findViewById<TextView>(R.id.txtTimeSlot).text = ""
                 item.employeeSlot?.let { employeeSlot ->
                     itemView.findViewById<TextView>(R.id.txtTimeSlot).text = itemView.resources.getString(R.string.booking_from) +
                             " " + employeeSlot.from.to12HourFormat() +
