@@ -33,6 +33,7 @@ import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooki
 import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.bookingrequest.RequestLocation
 import co.garrarex.serviceprovider.baseserviceprovider.features.booking.newBooking.entities.bookingrequest.ServiceBookingModel
 import co.garrarex.serviceprovider.baseserviceprovider.utils.hide
+import com.calridex.basecleanarchitecture.Result
 import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.EventObserver
 import com.calridex.basecleanarchitecture.utils.valueToBigDecimal
@@ -143,6 +144,7 @@ class BookingCheckoutFragment :
                 // voucher and redraws the list so no card stays highlighted.
                 if (selectedVoucher != null && selectedVoucherPosition != -1) {
                     bookingRequest.selectedVoucher = null
+                    bookingRequest.voucherId = null
                     voucherAdapter.setSelected(null)
                     voucherAdapter.notifyDataSetChanged()
                     selectedVoucher = null
@@ -235,9 +237,11 @@ class BookingCheckoutFragment :
             // A home address and a chair reservation exclude each other, so picking an address
             // drops the chair. Picking a chair below overwrites the location with the chair's own.
             bookingRequest.chairReservation = null
+            calculateBooking()
         })
 
         viewModel.newAddedService.observe(this, EventObserver {
+            insertedService = it
             adapter?.insertItem(it)
             bookingRequest.serviceBookingModel?.add(it)
             calculateBooking()
@@ -253,8 +257,9 @@ class BookingCheckoutFragment :
         }
 
         requireView().findViewById<MaterialButton>(R.id.btnCheckout).setOnClickListener {
-            // Each tap starts a new booking call and attaches a new observer to the LiveData it
-            // returns.
+            // The button stays disabled until a failure is shown (showError), so one tap makes
+            // one booking call and attaches one observer to the LiveData it returns.
+            it.isEnabled = false
             viewModel.book(bookingRequest).observe(this) { bookingResponse ->
                 viewModel.navigateToBookingDetailsDestination(
                     bookingResponse.anonymousUser?.name,
@@ -309,6 +314,9 @@ class BookingCheckoutFragment :
                 // This re-selects the voucher kept on the request by matching ids. onCardClick
                 // then restores voucherId, which bind() cleared, and recalculates.
                 if (bookingRequest.selectedVoucher != null) {
+                    voucherAdapter.submitList(vouchersList)
+                    requireView().findViewById<RecyclerView>(R.id.listOfVouchers).adapter =
+                        voucherAdapter
                     for (j in vouchersList.indices) {
                         if (bookingRequest.selectedVoucher!!.id == vouchersList[j].id) {
                         vouchersList[j].isSelected = true
@@ -375,11 +383,27 @@ class BookingCheckoutFragment :
         viewModel.calculateBooking(request)
     }
 
+    // The last result handled, so a result replayed to a rebuilt view is not taken as new.
+    private var lastCalculation: BookingCalculationData? = null
+
+    // Any failure the view model reports, a refused booking among them, lets the person tap
+    // checkout again.
+    override fun showError(error: Result.Error) {
+        super.showError(error)
+        view?.findViewById<MaterialButton>(R.id.btnCheckout)?.isEnabled = true
+    }
+
     private fun observeBookingCalculation() {
         viewModel.bookingCalculation.observe(viewLifecycleOwner, Observer {
             // Emissions without a calculation are ignored, so the previous breakdown and totals
             // stay on screen.
             if (it != null) {
+                // A new result settles the last change, so the error rollback no longer undoes it.
+                if (it !== lastCalculation) {
+                    insertedService = null
+                    removedService = null
+                }
+                lastCalculation = it
                 val priceDetailsRV = requireView().findViewById<RecyclerView>(
                     R.id.bookingCalculationRV
                 )
