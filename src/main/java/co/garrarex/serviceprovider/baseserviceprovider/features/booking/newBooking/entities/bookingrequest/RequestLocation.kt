@@ -13,7 +13,7 @@ data class RequestLocation(
      * only one side shifts every value read after it.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
+        source.readString()!!,
         source.readDouble(),
         source.readDouble()
     )
