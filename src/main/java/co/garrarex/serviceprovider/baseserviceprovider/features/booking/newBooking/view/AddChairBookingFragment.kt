@@ -100,11 +100,13 @@ class AddChairBookingFragment : BaseFragment<AddNewBookingViewModel>() {
         requireView().chatTV.setOnClickListener {
 
             viewModel.getOppositeFirebaseUid(chairModel.id)
+            viewModel.oppositeFirebaseUid.removeObservers(this)
             // The current uid is requested only after the opposite uid arrives, so both are in
             // scope for the room query below.
             viewModel.oppositeFirebaseUid.observe(this, EventObserver { opposite_firebase_uid ->
 
                 viewModel.getCurrentFirebaseUid()
+                viewModel.currentFirebaseUid.removeObservers(this)
                 viewModel.currentFirebaseUid.observe(this, EventObserver { current_firebase_uid ->
 
                     if (!current_firebase_uid.isNullOrEmpty() && !opposite_firebase_uid.isNullOrEmpty()) {
@@ -115,7 +117,7 @@ class AddChairBookingFragment : BaseFragment<AddNewBookingViewModel>() {
                                 ChatKeys.key_chat_rooms.key
                             ).whereEqualTo(ChatKeys.key_opposite_user_id.key, opposite_firebase_uid).get()
                             .addOnCompleteListener { task ->
-                                if (task.result != null) {
+                                if (task.isSuccessful && task.result != null) {
                                     // Only the first matching room is used; its document id is
                                     // passed so the chat opens that existing room.
                                     val list = task.result!!.documents
@@ -151,7 +153,7 @@ class AddChairBookingFragment : BaseFragment<AddNewBookingViewModel>() {
                                         viewModel.goToChat(bundle)
                                     }
                                 } else {
-                                    // A null query result also falls back to opening the chat
+                                    // A failed or null query result also falls back to opening the chat
                                     // without a room id.
                                     val bundle = Bundle()
                                     bundle.putParcelable(
