@@ -14,7 +14,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.bottomsheet_calendar.*
 
-class CalendarBottomSheetFragment(private val onDateSelected: (Date) -> Unit) : BottomSheetDialogFragment() {
+class CalendarBottomSheetFragment(private val onDateSelected: (Date) -> Unit = {}) : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(onDateSelected: (Date) -> Unit): CalendarBottomSheetFragment {
