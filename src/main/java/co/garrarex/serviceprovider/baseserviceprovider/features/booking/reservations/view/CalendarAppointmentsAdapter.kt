@@ -52,12 +52,14 @@ class CalendarAppointmentsAdapter(
                 item,
                 onAppointmentClick
             )
-            listOfVerticalAppointments.addItemDecoration(
-                DividerItemDecoration(
-                    listOfVerticalAppointments.context,
-                    DividerItemDecoration.HORIZONTAL
+            if (listOfVerticalAppointments.itemDecorationCount == 0) {
+                listOfVerticalAppointments.addItemDecoration(
+                    DividerItemDecoration(
+                        listOfVerticalAppointments.context,
+                        DividerItemDecoration.HORIZONTAL
+                    )
                 )
-            )
+            }
         }
 
 
