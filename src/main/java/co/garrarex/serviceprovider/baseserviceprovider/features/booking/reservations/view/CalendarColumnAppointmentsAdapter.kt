@@ -48,7 +48,7 @@ class CalendarColumnAppointmentsAdapter(private val items: List<ApiAppointmentBo
          * Keeps the first two colon-separated parts, e.g. "09:30:00" becomes "09:30". The input
          * needs at least one colon.
          */
-        private fun getHour(hour: String?) = hour?.split(":").run { "${this?.get(0)}:${this?.get(1)}" }
+        private fun getHour(hour: String?) = hour?.split(":")?.run { "${get(0)}:${get(1)}" } ?: ""
 
 
         /**
