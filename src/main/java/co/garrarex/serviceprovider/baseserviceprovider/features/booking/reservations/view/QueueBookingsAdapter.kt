@@ -37,6 +37,7 @@ class QueueBookingsAdapter(private val items: List<ApiQueueBooking>, val onItemD
             // The estimate is read as "hours:minutes", e.g. "01:15" becomes "01 <hour> 15
             // <minute>". Parts after the second are dropped, and at least one colon is required.
             if (item.estimateWaitingTime.isNotNull()) {
+                itemView.txtEstimationTime.visibility = View.VISIBLE
                 item.estimateWaitingTime?.split(":").apply {
                     val waitingTime =
                             "${this?.get(0)} ${itemView.resources.getString(R.string.service_provider_details_hour)} ${this?.get(1)} ${itemView.resources.getString(
