@@ -84,6 +84,7 @@ class CategoryServicesAdapter(private val items: List<Service>, private val clic
                         it.visibility = View.VISIBLE
                         it.text = queueType.name
                     }
+                    itemView.findViewById<TextView>(R.id.dividerFirst).visibility = View.VISIBLE
                 } else {
                     itemView.findViewById<TextView>(R.id.txtQueueType).also {
                         it.visibility = View.GONE
@@ -98,6 +99,7 @@ class CategoryServicesAdapter(private val items: List<Service>, private val clic
                         it.visibility = View.VISIBLE
                         it.text = appointmentType.name
                     }
+                    itemView.findViewById<TextView>(R.id.dividerSecond).visibility = View.VISIBLE
                 } else {
                     itemView.findViewById<TextView>(R.id.txtAppointmentType).also {
                         it.visibility = View.GONE
