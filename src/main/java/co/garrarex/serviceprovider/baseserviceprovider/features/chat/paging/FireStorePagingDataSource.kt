@@ -26,6 +26,6 @@ class FireStorePagingDataSource(private val query: Query) {
             page!!.documents.lastOrNull()?.let { lastDocument = it }
             finished = page.isEmpty
             callback(page)
-        }
+        }.addOnFailureListener { loading = false }
     }
 }
