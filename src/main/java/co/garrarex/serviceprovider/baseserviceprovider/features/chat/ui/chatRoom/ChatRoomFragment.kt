@@ -72,13 +72,13 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel>()  {
 
         viewModel.getUserData()
 
-        viewModel.userData.observe(this, EventObserver { userData: UserData ->
+        viewModel.userData.observe(viewLifecycleOwner, EventObserver { userData: UserData ->
 
             viewModel.getFirebaseUid()
 
             // The Firebase uid is requested only once user data has arrived, because building
             // currentUser needs both the uid and the userName.
-            viewModel.firebaseUid.observe(this, EventObserver { firebaseUid ->
+            viewModel.firebaseUid.observe(viewLifecycleOwner, EventObserver { firebaseUid ->
 
                 firebaseUid?.let { uid ->
 
@@ -158,7 +158,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel>()  {
                                         oppositeUser!!,
                                         messagesQuery,
                                         newMessagesQuery,
-                                        this,
+                                        viewLifecycleOwner,
                                         { sectionId: Int ->
                                             viewModel.navigateToBookingReviewDetails(sectionId)
                                         }
@@ -183,7 +183,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel>()  {
                                 })
 
 
-                                adapter.loadingState.observe(this, Observer { loadingState ->
+                                adapter.loadingState.observe(viewLifecycleOwner, Observer { loadingState ->
                                     loadingState?.let {
                                         handleLoadingState(loadingState)
                                     }
@@ -309,7 +309,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel>()  {
         oppositeUserRef
                 .get()
                 .addOnCompleteListener { should ->
-                    val shot: DocumentSnapshot? = should.result
+                    val shot: DocumentSnapshot? = if (should.isSuccessful) should.result else null
 
                     shot?.let { snapShot ->
                         val opposite_user_id = (snapShot.get("opposite_user") as HashMap<String, String>?)?.let {
@@ -349,7 +349,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel>()  {
                 .document(currentUserId)
                 .get()
                 .addOnCompleteListener {
-                    val shot: DocumentSnapshot? = it.result
+                    val shot: DocumentSnapshot? = if (it.isSuccessful) it.result else null
 
                     shot?.let {
 
@@ -455,6 +455,19 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel>()  {
         }
 
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Mark the chat room as seen again when the user comes back to it
+        if (this.currentUserId != null && this.oppositeUser != null && this.document != null) {
+            db.collection(key_users.getKey())
+                    .document(this.currentUserId!!)
+                    .collection(key_chat_rooms.getKey())
+                    .document(this.document!!.id)
+                    .update(key_seen.getKey(), true)
+        }
     }
 
 
