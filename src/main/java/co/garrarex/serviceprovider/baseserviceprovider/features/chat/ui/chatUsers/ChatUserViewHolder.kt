@@ -15,6 +15,8 @@ class ChatUserViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(chatUser: ChatUser, clickListener: OnChatUserClickListener) {
         itemView.findViewById<TextView>(R.id.chatUserNameTV).text = chatUser.name
+        itemView.findViewById<TextView>(R.id.lastMessageTV).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.lastMessageDateTV).visibility = View.GONE
         // The message and date rows are only filled and made visible when a last message exists
         // and its content is non-empty.
         chatUser.lastMessage?.let { lastMessage ->
