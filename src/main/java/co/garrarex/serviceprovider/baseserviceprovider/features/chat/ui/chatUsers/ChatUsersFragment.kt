@@ -61,8 +61,9 @@ class ChatUsersFragment :
         viewModel.getFirebaseUid()
 
         // A snapshot listener is only registered once a non-null uid arrives; each such value
-        // registers a new one and replaces the stored registration.
-        viewModel.authId.observe(this@ChatUsersFragment) { firebaseUid ->
+        // removes the stored registration and registers a new one in its place.
+        viewModel.authId.observe(viewLifecycleOwner) { firebaseUid ->
+            if (firebaseUid != null && ::chatUsersListenerRegistration.isInitialized) chatUsersListenerRegistration.remove()
             if (firebaseUid != null)
                 // Listens to the chat-room subcollection under this user's document and fires on
                 // every change to it.
@@ -165,10 +166,10 @@ class ChatUsersFragment :
     }
 
     /**
-     * The listener is removed on pause so no snapshot updates arrive while the fragment is paused.
+     * The listener is removed when the view is destroyed so no snapshot updates arrive without a view.
      */
-    override fun onPause() {
-        chatUsersListenerRegistration.remove()
-        super.onPause()
+    override fun onDestroyView() {
+        if (::chatUsersListenerRegistration.isInitialized) chatUsersListenerRegistration.remove()
+        super.onDestroyView()
     }
 }
