@@ -58,7 +58,7 @@ class ClientDetailFragment : BaseFragment<ClientDetailsViewModel>() {
                 FirebaseFirestore.getInstance().collection(ChatKeys.key_users.key).document(mine)
                     .collection(ChatKeys.key_chat_rooms.key).whereEqualTo(ChatKeys.key_opposite_user_id.key, opposite).get()
                     .addOnCompleteListener { task ->
-                        val room = task.result?.documents?.firstOrNull()?.id
+                        val room = if (task.isSuccessful) task.result?.documents?.firstOrNull()?.id else null
                         viewModel.goToChat(Bundle().apply { putParcelable("opposite_user", ChatUser(opposite, client.name.orEmpty(), room)) })
                     }
             })
