@@ -53,6 +53,7 @@ class InvoiceImageFragment : Fragment() {
             // Each tap stores another copy titled "Invoice" in the shared image store; the
             // returned content URI string is what the receiving app reads.
             val bitmapPath = MediaStore.Images.Media.insertImage(requireContext().contentResolver, decodedImageBitmap, "Invoice", null)
+                ?: return@setOnClickListener
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "image/*"
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(bitmapPath))
