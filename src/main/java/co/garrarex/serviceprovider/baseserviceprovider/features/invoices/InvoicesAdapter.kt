@@ -105,7 +105,7 @@ class InvoicesAdapter(
             tv_vat_value.text = "${item?.vat} ${context.getString(R.string.sar)}"
             val date = Calendar.getInstance()
             // createdDate must match this pattern, or parse throws ParseException.
-            date.time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS").parse(item?.createdDate)
+            date.time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(item?.createdDate)
             tv_date_value.text = SimpleDateFormat("EEEE , dd MMM yyyy HH:mm:ss", Locale.getDefault()).format(date.time)
 
             setOnClickListener {
