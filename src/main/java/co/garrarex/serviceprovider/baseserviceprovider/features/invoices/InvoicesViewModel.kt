@@ -151,5 +151,6 @@ class InvoicesViewModel(
         selectedEndDate = null
         selectedStatus = null
         getInvoices()
+        clearData = true
     }
 }
