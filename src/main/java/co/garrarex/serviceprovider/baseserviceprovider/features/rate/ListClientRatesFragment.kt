@@ -61,7 +61,7 @@ class ListClientRatesFragment : BaseFragment<ListCustomerRatesViewModel>() {
         viewModel.getRates(userId.toString())
 
 
-        viewModel.rates.observe(this, Observer {
+        viewModel.rates.observe(viewLifecycleOwner, Observer {
             // An empty list shows only the no-rates message and leaves the list hidden.
             if (it.isNotEmpty()) {
                 requireView().findViewById<RecyclerView>(R.id.rates_list).visibility = View.VISIBLE
