@@ -55,7 +55,7 @@ class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepl
 
         // peekContent reads the list without consuming the event, so the same value can be read
         // again.
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             // A null or empty list shows the no-replies panel instead of the list.
             if (it?.peekContent()?.isNotEmpty() == true) {
                 requireView().findViewById<RecyclerView>(R.id.replies_list).visibility =
@@ -67,7 +67,7 @@ class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepl
             }
         }
 
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it.peekContent().loading) {
                 // When isDelete is set, progress uses the base fragment's loading instead of the
                 // inline panels, leaving the list on screen.
@@ -91,7 +91,7 @@ class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepl
         }
         // Errors share the isDelete split: the base error display, or the inline panel with the
         // retry button.
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             if (isDelete) {
                 showError(it.peekContent())
             } else {
@@ -104,7 +104,8 @@ class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepl
         }
         // A successful delete reloads the list for this position instead of removing the row
         // locally.
-        viewModel.deletedSuccessfully.observe(this, EventObserver {
+        viewModel.deletedSuccessfully.observe(viewLifecycleOwner, EventObserver {
+            isDelete = false
             viewModel.getReplies(position)
         })
     }
@@ -120,6 +121,7 @@ class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepl
      * Runs after the user confirms in DeleteReplyDialog.
      */
     override fun onDelete(id: Int) {
+        isDelete = true
         viewModel.deleteVoucher(id)
 
     }
