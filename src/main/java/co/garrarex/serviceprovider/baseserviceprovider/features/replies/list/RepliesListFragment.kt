@@ -99,6 +99,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
             }
         })
         viewModel.deletedSuccessfully.observe(this, EventObserver {
+            isDelete = false
             // Reload the same tab so the deleted reply drops out of the list.
             viewModel.getReplies(position)
         })
@@ -113,6 +114,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
 
     // voucherId carries the reply id that onReplyDelete passed to DeleteReplyDialog.
     override fun onDelete(voucherId: Int) {
+        isDelete = true
         viewModel.deleteVoucher(voucherId)
     }
 }
