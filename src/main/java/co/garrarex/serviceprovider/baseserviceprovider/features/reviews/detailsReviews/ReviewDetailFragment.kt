@@ -2,6 +2,7 @@ package co.garrarex.serviceprovider.baseserviceprovider.features.reviews.details
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -138,7 +139,10 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
         // Touching the reply list collapses the send options the same way a tap on the content
         // does.
         requireView().findViewById<RecyclerView>(R.id.reviews_list).setOnTouchListener { v, event ->
-            requireView().findViewById<ConstraintLayout>(R.id.dataCL).performClick()
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                requireView().findViewById<ConstraintLayout>(R.id.dataCL).performClick()
+            }
+            false
         }
 
         requireView().findViewById<ImageView>(R.id.sendText).setOnClickListener {
