@@ -19,6 +19,7 @@ class ReviewsRepliesListAdapter(private val items: List<Reply>) : RecyclerView.A
             view.replyTV.text = reply.reply
             // A row is checked only when its current position equals the stored selection. -1
             // leaves every row unchecked.
+            view.replyLabelTV.setOnCheckedChangeListener(null)
             view.replyLabelTV.isChecked = lastSelectedPosition == adapterPosition
 
             view.replyLabelTV.setOnCheckedChangeListener { _, isChecked ->
