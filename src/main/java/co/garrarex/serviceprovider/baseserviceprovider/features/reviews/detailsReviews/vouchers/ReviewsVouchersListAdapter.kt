@@ -33,6 +33,7 @@ class ReviewsVouchersListAdapter(private val items: List<Voucher>) : RecyclerVie
 
             view.voucherExpirationTV.text = view.resources.getString(R.string.voucher_expire) + " " + formattedDate
             // Only the row at the stored position shows as checked. -1 means none.
+            view.voucherLabelTV.setOnCheckedChangeListener(null)
             view.voucherLabelTV.isChecked = lastSelectedPosition == adapterPosition
 
             view.voucherLabelTV.setOnCheckedChangeListener { _, isChecked ->
