@@ -49,16 +49,24 @@ class ListReviewsFragment : BaseFragment<ListReviewsViewModel>(), OnReportReview
         viewModel.getReview()
         viewModel.reviewsList.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
-            binding.noReviewaCL.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            updateNoReviews()
         })
         viewModel.networkState.observe(viewLifecycleOwner, Observer { adapter.setNetworkState(it) })
         viewModel.initialNetworkState.observe(viewLifecycleOwner, Observer {
             binding.loadingCL?.root?.visibility = if (it.status == Status.RUNNING) View.VISIBLE else View.GONE
             binding.errorCL?.root?.visibility = if (it.status == Status.FAILED) View.VISIBLE else View.GONE
+            updateNoReviews()
         })
         // A report or a reply changes the reviews: load them again.
         viewModel.hasReportSuccess.observe(viewLifecycleOwner, EventObserver { reload() })
         viewModel.sendText.observe(viewLifecycleOwner, EventObserver { reload() })
+    }
+
+    private fun updateNoReviews() {
+        val status = viewModel.initialNetworkState.value?.status
+        val empty = viewModel.reviewsList.value?.isEmpty() ?: true
+        binding.noReviewaCL.visibility =
+            if (empty && status != Status.RUNNING && status != Status.FAILED) View.VISIBLE else View.GONE
     }
 
     private fun reload() {
