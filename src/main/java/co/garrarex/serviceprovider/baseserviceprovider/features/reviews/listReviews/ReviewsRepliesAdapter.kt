@@ -34,7 +34,8 @@ class ReviewsRepliesAdapter :
         :RecyclerView.ViewHolder(binding.root) {
         fun bind (item: Reply) {
 
-            // The name is left unchanged when the reply owner is unknown
+            // The name is left blank when the reply owner is unknown
+            binding.nameTV.text = ""
             item.isMyReply?.let { myReply ->
                 if (myReply) {
                     binding.nameTV.text = item.spName
