@@ -57,9 +57,13 @@ class CreateVoucherViewModel(
         // end date follows the start date until changed, starting empty
         endDate = MediatorLiveData<Date?>().apply {
             // Until the mediator has an active observer, endDate stays null. Once observed, it
-            // takes startDate's current value, and every later start date change overwrites any
-            // end date the user picked.
-            addSource(startDate) { value = it }
+            // takes startDate's current value, and later start date changes carry over while the
+            // end date still matches the previous start date or would fall before the new one.
+            var previousStart: Date? = null
+            addSource(startDate) {
+                if (value == null || value == previousStart || value?.before(it) == true) value = it
+                previousStart = it
+            }
             value = null
         }
     }
