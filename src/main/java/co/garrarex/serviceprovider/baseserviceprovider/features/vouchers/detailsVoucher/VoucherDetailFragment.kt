@@ -91,7 +91,7 @@ class VoucherDetailFragment : BaseFragment<VoucherDetailViewModel>() , DeleteVou
 
         // A confirmed delete reaches onDelete through the dialog. A successful delete then leaves
         // this screen.
-        viewModel.deletedSuccessfully.observe(this, EventObserver {
+        viewModel.deletedSuccessfully.observe(viewLifecycleOwner, EventObserver {
             back()
         })
 
@@ -105,7 +105,7 @@ class VoucherDetailFragment : BaseFragment<VoucherDetailViewModel>() , DeleteVou
 
         requireView().findViewById<RecyclerView>(R.id.customers_list).adapter = adapter
         // Events are consumed once, so a list already handled is not redrawn.
-        viewModel.data.observe(this, EventObserver {
+        viewModel.data.observe(viewLifecycleOwner, EventObserver {
             // The title appears only after a result arrives, so it stays hidden while loading.
             requireView().findViewById<TextView>(R.id.customers_title).visibility  = View.VISIBLE
             if (it.isEmpty()){
