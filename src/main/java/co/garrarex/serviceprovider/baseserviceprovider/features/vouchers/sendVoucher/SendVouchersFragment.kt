@@ -71,13 +71,13 @@ class SendVouchersFragment : BaseFragment<SendVoucherViewModel>() {
             requireView().findViewById<RecyclerView>(R.id.vouchers_customers).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.errorCL).visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.noCustomersCL).visibility = View.GONE
-            // For an empty list only the no-customers view is shown; the adapter keeps whatever it
-            // held before.
+            // For an empty list the no-customers view is shown and the adapter is emptied too.
             if (customers.isNotEmpty()){
                 requireView().findViewById<RecyclerView>(R.id.vouchers_customers).setHasFixedSize(true)
                 customersAdapter.submitList(customers)
                 requireView().findViewById<RecyclerView>(R.id.vouchers_customers).adapter = customersAdapter
             } else {
+                customersAdapter.submitList(customers)
                 requireView().findViewById<ConstraintLayout>(R.id.noCustomersCL).visibility = View.VISIBLE
             }
         })
