@@ -18,8 +18,8 @@ class ChairManagementRepository(
     remoteDataSource
 ), IChairManagementRepository {
     /**
-     * Unwraps the response's inner data with !!, so a success reply whose data is null throws
-     * here, outside safeApiCall, instead of becoming a Result.Error.
+     * Unwraps the response's inner data; a success reply whose data is null is reported as an
+     * Unexpected Result.Error.
      */
     override suspend fun getAvailableChairs(): Result<GetChairsNumResponse> {
         // Errors from safeApiCall pass through unchanged; any other Result state is reported as an
@@ -30,7 +30,8 @@ class ChairManagementRepository(
                     .getNumOfAvailableChairs()
             }
         ) {
-            is Result.Success -> Result.Success<GetChairsNumResponse>(apiResult.data.data!!)
+            is Result.Success -> apiResult.data.data?.let { Result.Success<GetChairsNumResponse>(it) }
+                ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             is Result.Error -> apiResult
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
