@@ -10,6 +10,9 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.invoices.usecase.
 
 import com.calridex.basecleanarchitecture.Result
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class InvoicesPageKeyedDataSource(
@@ -29,7 +32,8 @@ class InvoicesPageKeyedDataSource(
     private var retry: (() -> Any)? = null
 
     fun retry() {
-        retry?.invoke()
+        val pending = retry ?: return
+        GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
 
     }
 
