@@ -21,7 +21,7 @@ class ReferRepository(
      * through as they are.
      */
     override suspend fun getCode(): Result<RCode> = when (val res = safeApiCall { remoteDataSource.accountApi.getReferCode() }) {
-        is Result.Success -> Result.Success(res.data.data!!)
+        is Result.Success -> res.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
         is Result.Error -> res
         else -> Result.Error(ApplicationException(ErrorType.Unexpected))
     }
