@@ -56,11 +56,11 @@ fun String.fromServerFormatToDesignFormat(): String {
 }
 
 fun Date.format(pattern: String, locale: Locale = Locale.ENGLISH) =
-    SimpleDateFormat(pattern, Locale.ENGLISH).format(this)
+    SimpleDateFormat(pattern, locale).format(this)
 
 // The date's time value is taken as seconds since the epoch.
 fun Date.formatFromUnixSeconds(pattern: String, locale: Locale = Locale.ENGLISH) =
-    SimpleDateFormat(pattern, Locale.ENGLISH).format(this.time * 1000)
+    SimpleDateFormat(pattern, locale).format(this.time * 1000)
 
 /**
  * Both patterns use the same locale; input not matching oldPattern makes parse throw
