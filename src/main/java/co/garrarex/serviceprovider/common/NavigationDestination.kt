@@ -92,11 +92,10 @@ object NavigationDestination {
             override fun start(component: Fragment) {
                 try {
                     val navController = component.findNavController()
-                    // popBackStack with inclusive true returns false when emailLoginFragment is
-                    // not on the back stack, and only then is the screen pushed. When it is on the
-                    // stack, that entry and every entry above it are removed and nothing new is
-                    // pushed, so the entry below it becomes current.
-                    if (!navController.popBackStack(R.id.emailLoginFragment, true)) {
+                    // popBackStack with inclusive false returns false when nothing was popped,
+                    // and only then is the screen pushed. When emailLoginFragment is on the
+                    // stack, every entry above it is removed, so it becomes current.
+                    if (!navController.popBackStack(R.id.emailLoginFragment, false)) {
                         // Single-top keeps a second copy from being stacked if the destination is
                         // already on top.
                         val navOptions =
@@ -125,9 +124,9 @@ object NavigationDestination {
             override fun start(component: Fragment) {
                 try {
                     val navController = component.findNavController()
-                    // This follows the same rule as EmailLoginDestination: unwind past
+                    // This follows the same rule as EmailLoginDestination: return to
                     // phoneLoginFragment if it is on the stack, otherwise push it once.
-                    if (!navController.popBackStack(R.id.phoneLoginFragment, true)) {
+                    if (!navController.popBackStack(R.id.phoneLoginFragment, false)) {
                         val navOptions =
                             NavOptions.Builder().setLaunchSingleTop(true).build()
                         navController.navigate(
