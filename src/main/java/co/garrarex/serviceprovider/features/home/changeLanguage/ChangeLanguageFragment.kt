@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
@@ -62,7 +63,7 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel>() {
                     }
                 }
             }
-        viewModel.done.observe(this, Observer {
+        viewModel.done.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Reset first so a true value redelivered to a new observer cannot call
                 // reOpenGarrarex again.
@@ -92,6 +93,11 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel>() {
         }
 
         view.findViewById<MaterialButton>(R.id.cancelBtn).setOnClickListener {
+            // Checked as a tap checks it, so the group reports only the current language, which
+            // opens no dialog.
+            requireView().findViewById<RadioButton>(
+                if (viewModel.currentLanguage == "en") R.id.englishRadioBtn else R.id.arabicRadioBtn
+            ).isChecked = true
             alertDialog.dismiss()
         }
     }
