@@ -28,6 +28,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     private lateinit var navController: NavController
 
+    private var bottomSheetDialog: BottomSheetDialog? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.home_fragment, container, false)
     }
@@ -56,6 +58,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         }
 
         val dialog = BottomSheetDialog(requireContext())
+        bottomSheetDialog = dialog
         dialog.setContentView(R.layout.home_navigation_bottom_sheet)
         dialog.setDismissWithAnimation(true)
 
@@ -107,5 +110,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         // Called after the navigation setup above.
         viewModel.start()
+    }
+
+    override fun onDestroyView() {
+        bottomSheetDialog?.dismiss()
+        bottomSheetDialog = null
+        super.onDestroyView()
     }
 }
