@@ -69,6 +69,10 @@ class NotificationsAdapter(
             binding.notificationContentTV.text = item.body
             binding.notificationTimeTV.text = item.creationDate?.replace('T', ' ')
             if (!item.image.isNullOrEmpty()) Picasso.get().load(item.image).into(binding.ivNotifications)
+            else {
+                Picasso.get().cancelRequest(binding.ivNotifications)
+                binding.ivNotifications.setImageResource(android.R.drawable.ic_dialog_info)
+            }
             binding.notificationListItemCV.setOnClickListener { onNotificationClicked(item) }
         }
     }
