@@ -59,9 +59,13 @@ class CreateOfferViewModel(
         value = OfferAddView()
     }
     val startDate: MutableLiveData<Date> = MutableLiveData<Date>().default(Date())
-    // Mirrors every change of startDate
+    // Follows startDate while it still matches the previous start date or would fall before the new one
     val endDate: MutableLiveData<Date> = MediatorLiveData<Date>().apply {
-        addSource(startDate) { value = it }
+        var previousStart: Date? = null
+        addSource(startDate) {
+            if (value == null || value == previousStart || value?.before(it) == true) value = it
+            previousStart = it
+        }
         // Starts empty; MediatorLiveData only forwards startDate changes while it has an active
         // observer, so endDate stays null until the view observes it.
         value = null
