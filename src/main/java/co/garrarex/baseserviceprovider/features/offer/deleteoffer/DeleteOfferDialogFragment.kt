@@ -55,7 +55,7 @@ class DeleteOfferDialogFragment : BaseDialogFragment<DeleteOfferViewModel>() {
             .setNegativeButton(R.string.action_cancel, { _, _ -> dismiss() })
             .create()
         // With both flags off, only Cancel or a successful delete can close the dialog.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         // getButton returns null until the dialog is shown, so the listener is set here.
         dialog.setOnShowListener {

@@ -48,7 +48,7 @@ class DeleteServiceFragment : BaseDialogFragment<DeleteServiceViewModel>() {
                 .create()
         // Ignores back presses and outside touches, so only cancel or a delete result closes the
         // dialog.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         // The positive button is wired after showing so a click does not dismiss the dialog automatically.
         dialog.setOnShowListener {

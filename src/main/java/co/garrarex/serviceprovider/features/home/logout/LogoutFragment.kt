@@ -28,7 +28,7 @@ class LogoutFragment : BaseDialogFragment<LogoutViewModel>() {
                 .create()
 
         // Back press and outside taps cannot close the dialog; only the two buttons act.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
 
 
