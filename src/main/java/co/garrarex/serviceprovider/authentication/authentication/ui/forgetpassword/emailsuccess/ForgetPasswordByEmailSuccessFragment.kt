@@ -20,6 +20,7 @@ class ForgetPasswordByEmailSuccessFragment : BaseFragment<ForgetPasswordByEmailS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(
+            this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     activity!!.finish()

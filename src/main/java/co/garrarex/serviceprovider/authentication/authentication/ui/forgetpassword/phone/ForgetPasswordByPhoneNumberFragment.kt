@@ -20,6 +20,7 @@ class ForgetPasswordByPhoneNumberFragment : BaseFragment<ForgetPasswordByPhoneNu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(
+                this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         activity!!.finish()

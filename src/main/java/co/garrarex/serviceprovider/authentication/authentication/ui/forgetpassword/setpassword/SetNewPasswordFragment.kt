@@ -24,9 +24,9 @@ class SetNewPasswordFragment : BaseFragment<SetNewPasswordViewModel>() {
         super.onCreate(savedInstanceState)
 
         // Back press finishes the whole activity rather than returning to an earlier step of the
-        // reset flow. The callback has no lifecycle owner, so it stays registered while the
-        // activity lives.
-        requireActivity().onBackPressedDispatcher.addCallback( object : OnBackPressedCallback(true) {
+        // reset flow. The callback is tied to this fragment's lifecycle, so it is removed when the
+        // fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     activity!!.finish()
                 }
