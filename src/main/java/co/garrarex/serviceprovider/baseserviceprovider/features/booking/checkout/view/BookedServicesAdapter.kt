@@ -55,8 +55,8 @@ class BookedServicesAdapter(
             item.service?.let { service ->
                 itemView.findViewById<TextView>(R.id.txtServiceName).text = service.name
 
-                // types must not be null here, because !! throws otherwise.
-                if (service.types?.isNotEmpty()!!) {
+                // A null or empty types list shows no type.
+                if (!service.types.isNullOrEmpty()) {
                     // type id 1 is queue, type id 2 is appointment
                     val queueType = service.types.firstOrNull { it.id == 1 }
                     val appointmentType = service.types.firstOrNull { it.id == 2 }
