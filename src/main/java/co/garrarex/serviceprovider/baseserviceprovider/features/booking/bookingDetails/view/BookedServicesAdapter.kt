@@ -20,11 +20,11 @@ class BookedServicesAdapter(private val items: List<BookedServiceModel>) :
 
     // Keeps only the first two ":"-separated parts (hours and minutes) of a time string
     private fun getHour(hour: String?): String {
-        // A null input gives "null:null", and a string with no ":" throws
-        // IndexOutOfBoundsException, so callers must pass at least two parts.
-        val list = hour?.split(":")
+        // A null input gives "", and a string with no ":" throws IndexOutOfBoundsException, so
+        // callers must pass at least two parts.
+        val list = hour?.split(":") ?: return ""
         // For example, "09:30:00" becomes "09:30"; anything after the second part is dropped.
-        return "${list?.get(0)}:${list?.get(1)}"
+        return "${list[0]}:${list[1]}"
     }
 
     // This is an inner class so bind can reach the adapter's getHour.
