@@ -14,6 +14,8 @@ import java.util.Calendar
 import java.util.Locale
 
 class ReservationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val defaultStatusColors = itemView.findViewById<TextView>(R.id.reservationStatusTV).textColors
+    private val defaultStatusBackground = itemView.findViewById<TextView>(R.id.reservationStatusTV).background
 
     fun bind(reservation: Reservation?, clickListener: OnReservationClickListener) {
         // PagedListAdapter passes null for placeholders; then nothing is rebound and the recycled
@@ -26,7 +28,7 @@ class ReservationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             itemView.findViewById<TextView>(R.id.reservationStatusTV).text =
                 reservation.bookingStatus?.name
 
-            // A null or unlisted status id leaves the colours this recycled view had before.
+            // A null or unlisted status id gets the view's original colours from the layout.
             when (reservation.bookingStatus?.id) {
                 RESERVATION_STATUS_CONFIRMED -> {
                     itemView.findViewById<TextView>(R.id.reservationStatusTV)
@@ -51,6 +53,10 @@ class ReservationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                         .setTextColor(itemView.resources.getColor(R.color.princetonorange))
                     itemView.findViewById<TextView>(R.id.reservationStatusTV)
                         .setBackgroundColor(Color.parseColor("#FFF9ED"))
+                }
+                else -> {
+                    itemView.findViewById<TextView>(R.id.reservationStatusTV).setTextColor(defaultStatusColors)
+                    itemView.findViewById<TextView>(R.id.reservationStatusTV).background = defaultStatusBackground
                 }
             }
 
