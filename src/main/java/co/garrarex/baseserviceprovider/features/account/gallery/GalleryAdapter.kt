@@ -29,6 +29,8 @@ class GalleryAdapter(private val items:ArrayList<Gallery>, private val onAddImag
                 }
             } else {
                 holder.img.setOnClickListener(null)
+                Picasso.get().cancelRequest(holder.img)
+                holder.img.setImageDrawable(null)
             }
 
             holder.img.setOnLongClickListener {
