@@ -39,7 +39,8 @@ class ListClientsFragment : BaseFragment<ListClientsViewModel>(), OnClientClickL
         viewModel.getVouchers()
         viewModel.clientsList.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
-            binding.noclientsCL.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.noclientsCL.visibility =
+                if (it.isEmpty() && viewModel.initialNetworkState.value?.status == Status.SUCCESS) View.VISIBLE else View.GONE
         })
         viewModel.initialNetworkState.observe(viewLifecycleOwner, Observer { showState(it) })
     }
@@ -48,6 +49,8 @@ class ListClientsFragment : BaseFragment<ListClientsViewModel>(), OnClientClickL
         binding.loadingCL?.root?.visibility = if (state.status == Status.RUNNING) View.VISIBLE else View.GONE
         binding.errorCL?.root?.visibility = if (state.status == Status.FAILED) View.VISIBLE else View.GONE
         binding.clientsList.visibility = if (state.status == Status.SUCCESS) View.VISIBLE else View.GONE
+        binding.noclientsCL.visibility =
+            if (state.status == Status.SUCCESS && viewModel.clientsList.value?.isEmpty() == true) View.VISIBLE else View.GONE
         state.msg?.let { binding.errorCL?.errorMessageTV?.setText(it) }
     }
 
