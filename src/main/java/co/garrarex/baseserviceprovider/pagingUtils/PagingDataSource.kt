@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
 import com.calridex.basecleanarchitecture.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -19,7 +22,8 @@ open class PagingDataSource<T>(
     private var retry: (() -> Any)? = null
 
     fun retry() {
-        retry?.invoke()
+        val pending = retry ?: return
+        GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {

@@ -12,6 +12,9 @@ import co.garrarex.baseserviceprovider.pagingUtils.NetworkState
 
 import com.calridex.basecleanarchitecture.Result
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -37,7 +40,8 @@ class ReservationsDataSourceFactory(
         val initialNetworkState = MutableLiveData<NetworkState>()
 
         fun retry() {
-            retry?.let { it() }
+            val pending = retry ?: return
+            GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
         }
 
         private fun load(skip: Int, initial: Boolean, retryCall: () -> Any, onResult: (List<Reservation>) -> Unit) {

@@ -9,13 +9,17 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.offer.usecases.Ge
 
 import com.calridex.basecleanarchitecture.Result
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class OffersPageKeyedDataSource(private val getOffersUseCase: GetOffersUseCase) :
     PageKeyedDataSource<Int, Offer>() {
 
     fun retry() {
-        retry?.invoke()
+        val pending = retry ?: return
+        GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
     }
 
     // Repeats the last failed load; cleared after a successful one.

@@ -9,6 +9,9 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.refer.useCases.Ge
 
 import com.calridex.basecleanarchitecture.Result
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class HistoryPageKeyedDataSource(private val useCase: GetHistoryUseCase) : PageKeyedDataSource<Int, History>() {
@@ -16,7 +19,8 @@ class HistoryPageKeyedDataSource(private val useCase: GetHistoryUseCase) : PageK
     private var retry: (() -> Any)? = null
 
     fun retry() {
-        retry?.invoke()
+        val pending = retry ?: return
+        GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
     }
 
     val networkState = MutableLiveData<NetworkState>()

@@ -9,6 +9,9 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.reviews.useCaese.
 
 import com.calridex.basecleanarchitecture.Result
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class ReviewsPageKeyedDataSource(private val reviewsUseCase: GetReviewsUseCase): PageKeyedDataSource<Int, Review>()  {
@@ -17,7 +20,8 @@ class ReviewsPageKeyedDataSource(private val reviewsUseCase: GetReviewsUseCase):
     private var retry: (() -> Any)? = null
 
     fun retry() {
-        retry?.invoke()
+        val pending = retry ?: return
+        GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
     }
 
     val networkState =  MutableLiveData<NetworkState>()

@@ -9,6 +9,9 @@ import co.garrarex.serviceprovider.baseserviceprovider.modules.vouchers.useCases
 
 import com.calridex.basecleanarchitecture.Result
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCase) : PageKeyedDataSource<Int, Voucher>() {
@@ -25,9 +28,8 @@ class VouchersPageKeyedDataSource(private val vouchersUseCase: GetVouchersUseCas
      * Does nothing unless the last load failed.
      */
     fun retry() {
-        retry?.let {
-            it()
-        }
+        val pending = retry ?: return
+        GlobalScope.launch(Dispatchers.IO) { pending.invoke() }
     }
 
 
