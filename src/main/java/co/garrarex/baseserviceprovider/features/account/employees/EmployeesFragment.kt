@@ -28,6 +28,7 @@ class EmployeesFragment :
     DeleteEmployeeDialog.OnConfirmDeleteEmployee,OnEmployeeClickListener {
 
     private lateinit var adapter: EmployeesAdapter
+    private var editDeleteSheet: BottomSheetDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -142,6 +143,7 @@ class EmployeesFragment :
 
     private fun showEditDeleteEmployeeBottomSheet(employee: Employee) {
         val bottomSheetDialog = BottomSheetDialog(requireContext())
+        editDeleteSheet = bottomSheetDialog
 
         bottomSheetDialog.setContentView(R.layout.edit_delete_employee_bottom_sheet)
         bottomSheetDialog.setDismissWithAnimation(true)
@@ -162,5 +164,11 @@ class EmployeesFragment :
             // The dialog calls onDeleteEmployee with this id once the user confirms.
             DeleteEmployeeDialog(requireContext() , this , employee.id).show()
         }
+    }
+
+    override fun onDestroyView() {
+        editDeleteSheet?.dismiss()
+        editDeleteSheet = null
+        super.onDestroyView()
     }
 }

@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso
 class NotificationsFragment : BaseFragment<NotificationsViewModel>() {
     private var _binding: NotificationFragmentBinding? = null
     private val binding: NotificationFragmentBinding get() = _binding!!
+    private var notificationSheet: BottomSheetDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,6 +65,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>() {
 
     private fun showNotification(notification: Notification) {
         val dialog = BottomSheetDialog(requireContext())
+        notificationSheet = dialog
         val sheet = NotificationViewerBottomSheetBinding.inflate(layoutInflater)
         dialog.setContentView(sheet.root)
         sheet.tvNotificationTitle.text = notification.title
@@ -81,6 +83,8 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>() {
     }
 
     override fun onDestroyView() {
+        notificationSheet?.dismiss()
+        notificationSheet = null
         super.onDestroyView()
         _binding = null
     }
