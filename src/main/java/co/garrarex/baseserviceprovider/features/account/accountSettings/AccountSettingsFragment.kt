@@ -57,6 +57,7 @@ import timber.log.Timber
 private const val GALLERY_REQUEST_CODE = 102
 
 private const val CAMERA_REQUEST_CODE = 103
+private const val KEY_CAMERA_IMAGE_URI: String = "camera_image_uri"
 
 class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddImage, OnDeleteImages, OnSelectImage {
     /**
@@ -69,6 +70,16 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
     lateinit var adapter: GalleryAdapter
 
     override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_IMAGE_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, imageUri)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,6 +45,7 @@ import timber.log.Timber
  */
 private const val GALLERY_REQUEST_CODE = 102
 private const val CAMERA_REQUEST_CODE = 103
+private const val KEY_CAMERA_IMAGE_URI: String = "camera_image_uri"
 
 /**
  * Gallery screen that also acts as the adapter's add, delete and select callback. A pick or
@@ -61,6 +62,16 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
      * share it and its LiveData.
      */
     override fun getFrom(): () -> ViewModelStoreOwner = { getRootParentFragment() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_IMAGE_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, imageUri)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -38,12 +38,23 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 private const val CAMERA_REQUEST_CODE = 103
+private const val KEY_CAMERA_IMAGE_URI: String = "camera_image_uri"
 
 private const val GALLERY_REQUEST_CODE = 102
 
 class EditEmployeeFragment : BaseFragment<EditEmployeeViewModel>(){
 
     private var cameraImageUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_IMAGE_URI)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
