@@ -53,6 +53,7 @@ class ClientDetailFragment : BaseFragment<ClientDetailsViewModel>() {
         binding.chat.setOnClickListener { client.customerUserId?.let { viewModel.getOppositeFirebaseUid(it) } }
         viewModel.oppositeFirebaseUid.observe(viewLifecycleOwner, EventObserver { opposite ->
             viewModel.getCurrentFirebaseUid()
+            viewModel.currentFirebaseUid.removeObservers(viewLifecycleOwner)
             viewModel.currentFirebaseUid.observe(viewLifecycleOwner, EventObserver { mine ->
                 // The room already shared with this client, if there is one
                 FirebaseFirestore.getInstance().collection(ChatKeys.key_users.key).document(mine)
