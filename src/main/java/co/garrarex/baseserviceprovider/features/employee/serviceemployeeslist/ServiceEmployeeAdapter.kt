@@ -51,8 +51,11 @@ class ServiceEmployeeAdapter(val onItemSelected: OnSelectItemsChange?) :
                 viewBinding.checkboxEmployee.isEnabled = true
                 viewBinding.checkboxEmployee.setButtonDrawable(defaultButtonDrawable)
             }
-            // The listener is replaced on each bind. The selectable guard keeps a non-selectable
-            // item's isSelected from ever changing.
+            // The old listener is cleared and the binding applied before the new listener is set,
+            // so a checked state applied by the binding does not count as a user selection. The
+            // selectable guard keeps a non-selectable item's isSelected from ever changing.
+            viewBinding.checkboxEmployee.setOnCheckedChangeListener(null)
+            viewBinding.executePendingBindings()
             viewBinding.checkboxEmployee.setOnCheckedChangeListener { _, isChecked ->
                 if (item.selectable) {
                     item.isSelected = isChecked
