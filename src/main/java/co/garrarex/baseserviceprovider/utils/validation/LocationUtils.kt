@@ -76,10 +76,10 @@ object LocationUtils {
                 errorMessage = "Invalid latitude or longitude used"
             }
 
-            // Addresses stay null after either exception, so a failed call also lands here and its
-            // message is replaced by "no address found".
+            // Addresses stay null after either exception, so a failed call also lands here; it
+            // keeps its own message, and only an empty result gives "no address found".
             if (addresses.isNullOrEmpty()){
-                errorMessage = "Sorry, no address found"
+                if (errorMessage.isEmpty()) errorMessage = "Sorry, no address found"
             } else {
                 val address = addresses[0]
                 // The index is -1 when no lines are set, so the loop runs only for addresses that
@@ -123,7 +123,7 @@ object LocationUtils {
             }
 
             if (addresses.isNullOrEmpty()){
-                errorMessage = "Sorry, no address found"
+                if (errorMessage.isEmpty()) errorMessage = "Sorry, no address found"
             } else {
                 val address = addresses[0]
                 if(address.maxAddressLineIndex >= 0){
