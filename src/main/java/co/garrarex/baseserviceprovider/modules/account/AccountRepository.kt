@@ -317,10 +317,8 @@ class AccountRepository constructor(
         }
         return when (result) {
             is Result.Success -> {
-                // A null payload throws NullPointerException here. This line is outside
-                // safeApiCall, so the exception reaches the caller instead of becoming
-                // Result.Error.
-                Result.Success(result.data.data!!)
+                // A null payload is reported as an Unexpected Result.Error.
+                result.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             }
             is Result.Error -> {
                 result
@@ -335,8 +333,8 @@ class AccountRepository constructor(
         }
         return when (result) {
             is Result.Success -> {
-                // Same as above: a null payload throws here, outside safeApiCall.
-                Result.Success(result.data.data!!)
+                // Same as above: a null payload is reported as an Unexpected Result.Error.
+                result.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             }
             is Result.Error -> {
                 result
@@ -366,9 +364,9 @@ class AccountRepository constructor(
         }
         return when (result) {
             is Result.Success -> {
-                // A null payload throws, but a payload with no certificate number becomes an empty
-                // string.
-                Result.Success(result.data.data!!.freelanceCertificateNumber ?: "")
+                // A null payload is an Unexpected Result.Error, but a payload with no certificate
+                // number becomes an empty string.
+                result.data.data?.let { Result.Success(it.freelanceCertificateNumber ?: "") } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             }
             is Result.Error -> {
                 result
@@ -387,8 +385,8 @@ class AccountRepository constructor(
         }
         return when (result) {
             is Result.Success -> {
-                // A null payload throws here, outside safeApiCall.
-                Result.Success(result.data.data!!)
+                // A null payload is reported as an Unexpected Result.Error.
+                result.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             }
             is Result.Error -> {
                 result

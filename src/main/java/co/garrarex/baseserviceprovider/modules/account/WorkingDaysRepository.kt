@@ -43,7 +43,7 @@ class WorkingDaysRepository(
     ): Result<EditWorkingHoursResponseData> {
 
         return when (val respose = safeApiCall { remoteDataSource.accountApi.updateWorkingDay(workingDay) }) {
-            is Result.Success -> Result.Success(respose.data.data!!)
+            is Result.Success -> respose.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             is Result.Error -> respose
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }

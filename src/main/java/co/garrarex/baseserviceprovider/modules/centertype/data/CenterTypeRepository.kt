@@ -29,10 +29,8 @@ class CenterTypeRepository constructor(
         // Any Result that is neither Success nor Error becomes an Unexpected error.
         return when (val response = safeApiCall { remoteDataSource.centerTypeApi.getAllGeneralCenterTypes() }) {
             is Result.Success -> {
-                // The !! throws NullPointerException when the envelope carries no data. It runs
-                // after safeApiCall returns, so the caller gets the exception instead of a
-                // Result.Error.
-                val serverResponse = response.data.data!!
+                // When the envelope carries no data, an Unexpected Result.Error is returned.
+                val serverResponse = response.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 Result.Success(serverResponse.list.mapToGeneralCenterTypesList())
             }
             is Result.Error -> response
@@ -43,7 +41,7 @@ class CenterTypeRepository constructor(
     override suspend fun getGeneralCenterTypes(): Result<List<GeneralCenterType>> {
         return when (val response = safeApiCall { remoteDataSource.centerTypeApi.getGeneralCenterTypes() }) {
             is Result.Success -> {
-                val serverResponse = response.data.data!!
+                val serverResponse = response.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 Result.Success(serverResponse.list.mapToGeneralCenterTypesList())
             }
             is Result.Error -> response
@@ -55,7 +53,7 @@ class CenterTypeRepository constructor(
         return when (val response =
             safeApiCall { remoteDataSource.centerTypeApi.getCenterTypeCategories(centerTypeId) }) {
             is Result.Success -> {
-                val serverResponse = response.data.data!!
+                val serverResponse = response.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 // Only the inner list of the first outer entry is mapped. An empty outer list
                 // throws IndexOutOfBoundsException here, outside safeApiCall.
                 Result.Success(serverResponse.list[0].list.mapToServiceCategoriesList())
@@ -69,7 +67,7 @@ class CenterTypeRepository constructor(
         return when (val response =
             safeApiCall { remoteDataSource.centerTypeApi.getCenterTypeServiceProvider() }) {
             is Result.Success -> {
-                val serverResponse = response.data.data!!
+                val serverResponse = response.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 // The list is returned as received, not mapped to a domain type.
                 Result.Success(serverResponse.list)
             }

@@ -24,9 +24,8 @@ class EmployeeRepository(
         return when (val response =
             safeApiCall { remoteDataSource.employeeApi.getServiceEmployees(categoryId) }) {
             is Result.Success -> {
-                // A success whose inner data is null throws a NullPointerException here instead of
-                // becoming a Result.Error.
-                val data = response.data.data!!
+                // A success whose inner data is null is reported as an Unexpected Result.Error.
+                val data = response.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 Result.Success(data.list.mapToEmployeesList())
             }
             is Result.Error -> {

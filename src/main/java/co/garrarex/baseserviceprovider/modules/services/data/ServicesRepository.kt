@@ -44,8 +44,8 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 // A successful response is expected to carry a non-null data body; if it is null,
-                // the !! throws NullPointerException instead of returning a Result.Error.
-                val data = serviceResponseListApi.data.data!!
+                // an Unexpected Result.Error is returned.
+                val data = serviceResponseListApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val emptyServicesListFilter = data.list
                     .filter { it.serviceResponseList.isNullOrEmpty() }
                 val servicesList = ArrayList<Service>()
@@ -70,7 +70,7 @@ class ServicesRepository(
         }) {
             is Result.Success -> {
                 val servicesList = ArrayList<Service>()
-                val data = serviceResponseListApi.data.data!!
+                val data = serviceResponseListApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val listAllServicesList = data.list
                 // The full mapping goes in first, so its entries come before the ones appended
                 // below.
@@ -93,7 +93,7 @@ class ServicesRepository(
             remoteDataSource.servicesApi.getServicesListWithOffers()
         }) {
             is Result.Success -> {
-                val data = serviceResponseListApi.data.data!!
+                val data = serviceResponseListApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 // The offers endpoint uses mapServiceResponseListToServicesList, not the mapper
                 // used for the per-type and all-services lists.
                 val servicesList = data.list.mapServiceResponseListToServicesList()
@@ -119,7 +119,7 @@ class ServicesRepository(
             )
         }) {
             is Result.Success -> {
-                val data = serviceResponseApi.data.data!!
+                val data = serviceResponseApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
@@ -188,7 +188,7 @@ class ServicesRepository(
             remoteDataSource.servicesApi.changeStatus(ChangeServiceStatusRequest(serviceId, newStatus))
         }) {
             is Result.Success -> {
-                val data = serviceResponseAPI.data.data!!
+                val data = serviceResponseAPI.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
@@ -222,7 +222,7 @@ class ServicesRepository(
             remoteDataSource.servicesApi.addService(addServiceRequest)
         }) {
             is Result.Success -> {
-                val data = serviceResponseListApi.data.data!!
+                val data = serviceResponseListApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
@@ -241,7 +241,7 @@ class ServicesRepository(
             remoteDataSource.servicesApi.editService(editServiceRequest)
         }) {
             is Result.Success -> {
-                val data = serviceResponseApi.data.data!!
+                val data = serviceResponseApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }
@@ -261,7 +261,7 @@ class ServicesRepository(
             remoteDataSource.servicesApi.getServiceById(serviceId)
         }) {
             is Result.Success -> {
-                val data = serviceResponseApi.data.data!!
+                val data = serviceResponseApi.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 val serviceResponse = data.toService()
                 Result.Success(serviceResponse)
             }

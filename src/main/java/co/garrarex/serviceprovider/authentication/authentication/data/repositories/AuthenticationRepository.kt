@@ -95,12 +95,9 @@ class AuthenticationRepository(
             )
         }.let { result ->
             when (result) {
-                is Result.Success -> Result.Success(
-                    ForgetPasswordConfirmed(
-                        phone,
-                        result.data.data!!.resetPasswordToken
-                    )
-                )
+                is Result.Success -> result.data.data?.let {
+                    Result.Success(ForgetPasswordConfirmed(phone, it.resetPasswordToken))
+                } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
 
                 is Result.Error -> result
                 else -> Result.Error(ApplicationException(ErrorType.Unexpected))
@@ -134,8 +131,8 @@ class AuthenticationRepository(
             is Result.Success -> localDataSource.authenticationManager.run {
                 // The user parsed from the response is stored locally before Success is returned,
                 // so callers acting on Success find the session already set. A Success whose data
-                // is null throws here rather than becoming a Result.Error.
-                user = parseToken(result.data.data!!)
+                // is null becomes an Unexpected Result.Error and stores no user.
+                user = parseToken(result.data.data ?: return@run Result.Error(ApplicationException(ErrorType.Unexpected)))
                 // Any Result that is neither Success nor Error becomes an Unexpected error, so
                 // callers only ever get one of those two.
                 Result.Success(Unit)
@@ -163,7 +160,7 @@ class AuthenticationRepository(
             // Unlike verifyPhone, registration stores no user locally; the response body is handed
             // back unchanged.
             when (it) {
-                is Result.Success -> Result.Success(it.data.data!!)
+                is Result.Success -> it.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
                 is Result.Error -> it
                 else -> Result.Error(ApplicationException(ErrorType.Unexpected))
             }
@@ -181,7 +178,8 @@ class AuthenticationRepository(
                 Timber.i(result.data.data.toString())
                 // The mobile number is mapped together with the response so the next step knows
                 // which number the remaining time belongs to.
-                Result.Success(Mapper.mapToForgetPasswordRemainingTime(result.data.data!!, mobile))
+                result.data.data?.let { Result.Success(Mapper.mapToForgetPasswordRemainingTime(it, mobile)) }
+                    ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             }
 
             is Result.Error -> result
@@ -194,7 +192,7 @@ class AuthenticationRepository(
         when (result) {
             is Result.Success -> {
                 Timber.i(result.data.data.toString())
-                Result.Success(result.data.data!!)
+                result.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             }
 
             is Result.Error -> result
@@ -216,7 +214,7 @@ class AuthenticationRepository(
             is Result.Success -> localDataSource.authenticationManager.run {
                 // A verified phone is handled like a login: the returned auth response is parsed
                 // and stored as the current user before Success is returned.
-                user = parseToken(result.data.data!!)
+                user = parseToken(result.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected)))
                 Result.Success(Unit)
             }
 

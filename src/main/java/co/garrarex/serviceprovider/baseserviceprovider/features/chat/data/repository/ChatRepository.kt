@@ -36,25 +36,23 @@ class ChatRepository(
     }
 
     /**
-     * Requires a non-null payload; a null data field throws NullPointerException here.
+     * Requires a non-null payload; a null data field is reported as an Unexpected Result.Error.
      */
     override suspend fun getFirebaseUid(userId: String): Result<String> {
         return when (val result = safeApiCall { remoteDataSource.chatApi.getFirebaseUid(userId) }) {
-            is Result.Success -> Result.Success(result.data.data!!)
+            is Result.Success -> result.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             is Result.Error -> result
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
     }
 
     /**
-     * Requires a non-null payload; a null data field throws NullPointerException here. Any Result
-     * that is neither Success nor Error becomes an Unexpected error.
+     * Requires a non-null payload; a null data field is reported as an Unexpected Result.Error.
+     * Any Result that is neither Success nor Error becomes an Unexpected error.
      */
     override suspend fun getServiceProviderId(id: Int): Result<String> {
         return when (val result = safeApiCall { remoteDataSource.chatApi.getServiceProviderId(id) }) {
-            is Result.Success -> Result.Success(
-                result.data.data!!
-            )
+            is Result.Success -> result.data.data?.let { Result.Success(it) } ?: Result.Error(ApplicationException(ErrorType.Unexpected))
             is Result.Error -> result
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
         }
