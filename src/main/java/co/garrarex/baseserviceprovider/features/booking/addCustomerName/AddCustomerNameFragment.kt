@@ -75,7 +75,7 @@ class AddCustomerNameFragment : BaseFragment<AddCustomerNameViewModel>() {
             ApplicationAnalytics.AppointmentFlow.logEventClickedOnSkipButtonInAddNewClient()
         }
 
-        viewModel.finish.observe(this) { finish->
+        viewModel.finish.observe(viewLifecycleOwner) { finish->
             if(finish){
                 // Pops this screen once createBooking has signalled completion.
                 fragmentManager?.popBackStack()

@@ -51,7 +51,7 @@ class ServiceEmployeesListFragment : BaseFragment<ServiceEmployeesListViewModel>
         // addNewServiceViewModel on every change.
         imageViewClose.setOnClickListener { close() }
         btnSaveSelectedEmployees.setOnClickListener { close() }
-        viewModel.employeesView.observe(this, Observer {
+        viewModel.employeesView.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
         // Reading args throws IllegalArgumentException if categoryId or employees is missing.

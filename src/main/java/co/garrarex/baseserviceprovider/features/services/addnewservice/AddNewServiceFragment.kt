@@ -178,10 +178,9 @@ open class AddNewServiceFragment : BaseFragment<AddNewServiceViewModel>(), OnSel
             ApplicationAnalytics.AddServiceFlow.logEventSelectCategory()
         }
 
-        viewModel.selectedServiceCategory.observe(this@AddNewServiceFragment) {
-            // This observer is bound to the fragment's lifecycle, not the view's, so it can fire
-            // while there is no view. requireView then throws, and the catch only prints the stack
-            // trace.
+        viewModel.selectedServiceCategory.observe(viewLifecycleOwner) {
+            // This observer is bound to the view's lifecycle, so it only fires while there is a
+            // view. Should requireView still throw, the catch only prints the stack trace.
             try {
                 requireView().findViewById<TextView>(R.id.selectCategory).text = it.name
             }catch (e: Exception){

@@ -72,7 +72,7 @@ class ServiceDetailsFragment :
 
     private fun initObservations() {
         serviceListItemActionsViewModel.serviceUpdateEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 // An update equal to the service this screen was opened with changes nothing, so
                 // the list is not notified and details are not reloaded.
@@ -82,12 +82,12 @@ class ServiceDetailsFragment :
                 servicesViewModel.updatedServices.postValue(listOf(it))
                 viewModel.startWithData(it.id)
             })
-        serviceListItemActionsViewModel.serviceDeletedEvent.observe(this, EventObserver {
+        serviceListItemActionsViewModel.serviceDeletedEvent.observe(viewLifecycleOwner, EventObserver {
             servicesViewModel.deletedService.postValue(it)
             if (findNavController().popBackStack())
                 findNavController().navigateUp()
         })
-        viewModel.employees.observe(this, Observer {
+        viewModel.employees.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
         // Held only weakly, so this list does not keep the shared view model alive.

@@ -200,7 +200,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(), OnMapReadyCallba
 
         // Only a non-null result counts as a finished save. If profileData holds no value, the
         // profile is left as it was but the screen still closes.
-        viewModel.data.observe(this, Observer { data ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
 
                 if (Locale.getDefault().language != "ar") {
@@ -331,6 +331,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(), OnMapReadyCallba
         requireView().findViewById<ConstraintLayout>(R.id.currentLocationOnMapCL).visibility =
                 View.VISIBLE
 
+        viewModel.currentLocationData.removeObservers(this)
         viewModel.currentLocationData.observe(this, Observer { data ->
 
             if (data != null) {

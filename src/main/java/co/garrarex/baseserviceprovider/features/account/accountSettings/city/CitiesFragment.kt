@@ -49,7 +49,7 @@ class CitiesFragment : BaseFragment<CitiesViewModel>() {
         viewModel!!.getAllCities()
 
 
-        viewModel!!.cities.observe(this) {
+        viewModel!!.cities.observe(viewLifecycleOwner) {
 
             if (it != null) {
                 requireView().findViewById<LinearLayout>(R.id.dialogDataLayout).visibility =
@@ -100,7 +100,7 @@ class CitiesFragment : BaseFragment<CitiesViewModel>() {
             viewModel!!.clearData()
             findNavController().navigateUp()
         }
-        viewModel!!.updateCity.observe(this) {
+        viewModel!!.updateCity.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The cached profile is changed in place and then posted again, so its observers
                 // are notified.

@@ -89,7 +89,7 @@ class EditAccountSettingsFragment : BaseFragment<EditAccountViewModel>() {
 
         // LiveData redelivers its latest value when the observer becomes active, so a stored
         // success would be handled again.
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             // Only a successful change updates the shared profile and closes the screen
             if (it != null && it.success.isNotNull())
             {

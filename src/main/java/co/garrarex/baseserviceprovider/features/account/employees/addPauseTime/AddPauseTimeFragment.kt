@@ -64,7 +64,7 @@ class AddPauseTimeFragment : BaseFragment<AddPauseTimeViewModel>() {
         }
 
         // Only non-null values update the views, so posting null leaves the last employee shown.
-        viewModel.selectedEmployee.observe(this, Observer { selectedEmployee ->
+        viewModel.selectedEmployee.observe(viewLifecycleOwner, Observer { selectedEmployee ->
             if (selectedEmployee != null) {
                 view!!.selectFromYourEmployeeToAddPauseTV.visibility = View.GONE
                 view!!.selectedEmployeeCL.visibility = View.VISIBLE

@@ -118,7 +118,7 @@ class AddBookingAddressFragment : BaseFragment<AddNewBookingViewModel>(), OnMapR
             findNavController().navigateUp()
         }
         initViews()
-        viewModel.navigateUpEvent.observe(this, EventObserver {
+        viewModel.navigateUpEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
     }

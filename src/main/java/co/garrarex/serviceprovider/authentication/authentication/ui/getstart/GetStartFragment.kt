@@ -33,7 +33,7 @@ class GetStartFragment : BaseFragment<GetStartedViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // The registration URL is opened outside the app with an ACTION_VIEW intent, not through
         // in-app navigation.
-        viewModel.openRegistration.observe(this, EventObserver {
+        viewModel.openRegistration.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(intent)
         })

@@ -37,7 +37,7 @@ class BusinessSettingsFragment : BaseFragment<BusinessSettingsViewModel>() {
         }
         // Runs again on every profile emission. Click listeners are rebound to the latest profile,
         // and categories are requested again each time.
-        accountViewModel.profileData.observe(this, Observer {
+        accountViewModel.profileData.observe(viewLifecycleOwner, Observer {
            // A null profile leaves the views and listeners as they were.
            it?.let { profile ->
                accountSettingsAccountName.text = profile.name
@@ -71,9 +71,9 @@ class BusinessSettingsFragment : BaseFragment<BusinessSettingsViewModel>() {
                // list.
                ct_list.adapter = adapter
                viewModel.getServicesCategories()
-               viewModel.generalCenterTypes.removeObservers(this)
+               viewModel.generalCenterTypes.removeObservers(viewLifecycleOwner)
                viewModel.generalCenterTypes
-                   .observe(this, Observer { list ->
+                   .observe(viewLifecycleOwner, Observer { list ->
                        adapter.submitList(list)
                    })
                certificateNumberLabel.setOnClickListener {

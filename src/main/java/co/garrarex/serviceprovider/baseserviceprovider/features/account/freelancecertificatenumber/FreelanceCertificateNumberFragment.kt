@@ -30,7 +30,7 @@ class FreelanceCertificateNumberFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Each new stored value overwrites whatever is currently typed in the field.
-        viewModel.getFreelanceCertificateNumber().observe(this,
+        viewModel.getFreelanceCertificateNumber().observe(viewLifecycleOwner,
             Observer { requireView().findViewById<TextInputEditText>(R.id.certificateNumberET).setText(it) })
 
         requireView().findViewById<MaterialButton>(R.id.saveFreelanceCertificateNumberBtn)

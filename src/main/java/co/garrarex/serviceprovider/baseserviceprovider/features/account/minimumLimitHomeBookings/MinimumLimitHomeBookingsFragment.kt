@@ -28,7 +28,7 @@ class MinimumLimitHomeBookingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getMinimumLimitNumber().observe(this,
+        viewModel.getMinimumLimitNumber().observe(viewLifecycleOwner,
             Observer { requireView().findViewById<TextInputEditText>(R.id.minimumLimitNumberET).setText("$it") })
         requireView().findViewById<MaterialButton>(R.id.saveMinimumLimitNumberBtn)
             .setOnClickListener {

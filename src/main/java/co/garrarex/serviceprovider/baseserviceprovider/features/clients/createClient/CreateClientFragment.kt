@@ -62,10 +62,10 @@ class CreateClientFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Both are Event-wrapped, so each clear or close is handled once and not replayed.
-        viewModel.clearErrors.observe(this, EventObserver {
+        viewModel.clearErrors.observe(viewLifecycleOwner, EventObserver {
             clearErrors()
         })
-        viewModel.successAndClose.observe(this, EventObserver {
+        viewModel.successAndClose.observe(viewLifecycleOwner, EventObserver {
             back()
         })
         initView()

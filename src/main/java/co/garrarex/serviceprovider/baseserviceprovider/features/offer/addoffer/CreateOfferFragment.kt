@@ -96,14 +96,14 @@ class CreateOfferFragment : BaseFragment<CreateOfferViewModel>() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     viewModel.apply {
-      services.observe(this@CreateOfferFragment, Observer { list ->
+      services.observe(viewLifecycleOwner, Observer { list ->
         // only fill the adapter once, when it is still empty
         if (this@CreateOfferFragment::adapter.isInitialized && adapter.itemCount == 0) {
           adapter.submitList(list)
         }
       })
-      clearErrors.observe(this@CreateOfferFragment, EventObserver { this@CreateOfferFragment.clearErrors() })
-      successAndClose.observe(this@CreateOfferFragment, EventObserver { back() })
+      clearErrors.observe(viewLifecycleOwner, EventObserver { this@CreateOfferFragment.clearErrors() })
+      successAndClose.observe(viewLifecycleOwner, EventObserver { back() })
 
       try {
         // A null or -1 serviceId means no preselected service; the user then picks services by

@@ -63,7 +63,7 @@ class ServiceOfferFragment() : BaseFragment<ServiceOfferViewModel>(), OnSelectIt
         super.onActivityCreated(savedInstanceState)
         // Must run before the observer below, which uses the lateinit adapter.
         initView()
-        viewModel.servicesList.observe(this, Observer { adapter.submitList(it) })
+        viewModel.servicesList.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
         // Behaves like the close button: both navigate up and log the submit event, so the
         // selection is kept either way.
         requireView().findViewById<MaterialButton>(R.id.buttonOfferSelectAction).setOnClickListener { back() }

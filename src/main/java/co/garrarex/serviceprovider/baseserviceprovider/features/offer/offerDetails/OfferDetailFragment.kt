@@ -47,7 +47,7 @@ class OfferDetailFragment : BaseFragment<OfferDetailViewModel>(), DeleteOfferDia
         val recyclerView: RecyclerView = requireView().findViewById(R.id.services_list)
         recyclerView.adapter = adapter
 
-        viewModel.data.observe(this@OfferDetailFragment, EventObserver {
+        viewModel.data.observe(viewLifecycleOwner, EventObserver {
 
 
             val textViewTitle: TextView = requireView().findViewById(R.id.titleTextView)
@@ -82,7 +82,7 @@ class OfferDetailFragment : BaseFragment<OfferDetailViewModel>(), DeleteOfferDia
         }
 
         // A successful delete leaves the screen.
-        viewModel.deletedSuccessfully.observe(this, EventObserver {
+        viewModel.deletedSuccessfully.observe(viewLifecycleOwner, EventObserver {
             back()
         })
 

@@ -62,11 +62,11 @@ class CreateReplyFragment: BaseFragment<CreateReplyViewModel>() {
 
         // EventObserver runs each event once, so errors are not cleared again after
         // re-observation.
-        viewModel.clearErrors.observe(this,  EventObserver{
+        viewModel.clearErrors.observe(viewLifecycleOwner,  EventObserver{
             clearErrors()
         })
 
-        viewModel.successAndClose.observe (this, EventObserver{
+        viewModel.successAndClose.observe (viewLifecycleOwner, EventObserver{
             back()
         })
 

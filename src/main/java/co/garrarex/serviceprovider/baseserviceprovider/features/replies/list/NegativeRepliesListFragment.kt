@@ -16,7 +16,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.EventObserver
 import com.google.android.material.button.MaterialButton
 
-class NegativeRepliesListFragment(val position: Int) : BaseFragment<NegativeRepliesListViewModel>(), OnReplyClickListener, DeleteReplyDialog.OnConfirmDelete {
+class NegativeRepliesListFragment(val position: Int = 2) : BaseFragment<NegativeRepliesListViewModel>(), OnReplyClickListener, DeleteReplyDialog.OnConfirmDelete {
     private var isDelete: Boolean = false
     private var adapter: ReplyListAdapter? = null
 

@@ -15,7 +15,7 @@ import com.calridex.basecleanarchitecture.base.platform.BaseFragment
 import com.calridex.basecleanarchitecture.utils.EventObserver
 import kotlinx.android.synthetic.main.fragment_list_replies.view.*
 
-class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel>(), OnReplyClickListener,
+class RepliesListFragment(val position: Int = 1) : BaseFragment<RepliesListViewModel>(), OnReplyClickListener,
     DeleteReplyDialog.OnConfirmDelete {
 
     // Built lazily with this fragment as its listener, so delete taps on a row arrive in
@@ -62,7 +62,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
 
         requireView().replies_list.layoutManager = LinearLayoutManager(requireContext())
         requireView().replies_list.adapter = adapter
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             // peekContent reads without marking the event handled; a null or empty list shows the
             // no-replies panel instead.
             if (it != null && it.peekContent().isNotEmpty()) {
@@ -71,7 +71,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
             } else requireView().noRepliesCL.visibility = View.VISIBLE
 
         })
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it.peekContent().loading) {
                 if (isDelete)
                     showLoading()
@@ -88,7 +88,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
                     requireView().loadingCL.visibility = View.GONE
             }
         })
-        viewModel.error.observe(this, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             if (isDelete)
                 showError(it.peekContent())
             else {
@@ -98,7 +98,7 @@ class RepliesListFragment(val position: Int) : BaseFragment<RepliesListViewModel
                 requireView().noRepliesCL.visibility = View.GONE
             }
         })
-        viewModel.deletedSuccessfully.observe(this, EventObserver {
+        viewModel.deletedSuccessfully.observe(viewLifecycleOwner, EventObserver {
             isDelete = false
             // Reload the same tab so the deleted reply drops out of the list.
             viewModel.getReplies(position)

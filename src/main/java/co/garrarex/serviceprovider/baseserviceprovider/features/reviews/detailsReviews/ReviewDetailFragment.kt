@@ -99,7 +99,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
                 showError(it)
             }
         })
-        viewModel.data.observe(this, EventObserver {
+        viewModel.data.observe(viewLifecycleOwner, EventObserver {
             // From here on, loading and errors use the overlay and error dialog instead of the
             // full-screen placeholders, so the loaded review stays visible during reply actions.
             isGetList = false
@@ -177,7 +177,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
 
         // A sent reply triggers a full reload, with the full-screen loading state, so the new
         // reply shows in the list.
-        viewModel.sendText.observe(this, EventObserver {
+        viewModel.sendText.observe(viewLifecycleOwner, EventObserver {
             isGetList = true
             reviewId?.let {
                 viewModel.geReviewDetails(it, fromClient)
@@ -215,7 +215,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
         }
         // Opens with the same code (2 for negative) as the click path, so both routes show the
         // same template list.
-        viewModel.repliesNegative.observe(this) {
+        viewModel.repliesNegative.observe(viewLifecycleOwner) {
             it?.let { event ->
                 repliesNegative = event.contentIfNotHandled
                 reviewId?.let { id ->
@@ -224,7 +224,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
 
             }
         }
-        viewModel.repliesPositive.observe(this) {
+        viewModel.repliesPositive.observe(viewLifecycleOwner) {
             it?.let { event ->
                 repliesPositive = event.contentIfNotHandled
                 reviewId?.let { id ->
@@ -233,7 +233,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
 
             }
         }
-        viewModel.cards.observe(this) {
+        viewModel.cards.observe(viewLifecycleOwner) {
             it?.let { event ->
                 cards = event.contentIfNotHandled
                 reviewId?.let { id ->
@@ -241,7 +241,7 @@ class ReviewDetailFragment : BaseFragment<ReviewsDetailViewModel>() {
                 }
             }
         }
-        viewModel.updatedDetails.observe(this) {
+        viewModel.updatedDetails.observe(viewLifecycleOwner) {
             if (it != null) {
                 reviewId?.let {
                     viewModel.geReviewDetails(it, fromClient)

@@ -81,10 +81,10 @@ class CreateVoucherFragment : BaseFragment<CreateVoucherViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.clearErrors.observe(this, EventObserver {
+        viewModel.clearErrors.observe(viewLifecycleOwner, EventObserver {
             clearErrors()
         })
-        viewModel.successAndClose.observe(this, EventObserver {
+        viewModel.successAndClose.observe(viewLifecycleOwner, EventObserver {
             back()
         })
         initView()

@@ -67,7 +67,7 @@ class SendVouchersFragment : BaseFragment<SendVoucherViewModel>() {
 
         voucher?.id?.let {   viewModel.getCustomerList(it) }
 
-        viewModel.data.observe(this, EventObserver<List<Customer>> { customers ->
+        viewModel.data.observe(viewLifecycleOwner, EventObserver<List<Customer>> { customers ->
             requireView().findViewById<RecyclerView>(R.id.vouchers_customers).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.errorCL).visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.noCustomersCL).visibility = View.GONE
@@ -139,7 +139,7 @@ class SendVouchersFragment : BaseFragment<SendVoucherViewModel>() {
         }
 
         // Leaves the screen once the vouchers are sent.
-        viewModel.sendSuccessfully.observe(this, EventObserver {
+        viewModel.sendSuccessfully.observe(viewLifecycleOwner, EventObserver {
             back()
         })
 

@@ -84,7 +84,7 @@ class AddWorkingDaysFragment : BaseFragment<AddWorkingDaysViewModel>(), OnTimeVa
 
         requireView().findViewById<RecyclerView>(R.id.addWorkingDaysRV).layoutManager =
                 LinearLayoutManager(activity)
-        workingDaysViewModel.data.observe(this, Observer { list ->
+        workingDaysViewModel.data.observe(viewLifecycleOwner, Observer { list ->
             list?.let {
                 // Rebuilt on every emission so a refresh never keeps stale rows or adds
                 // duplicates.
@@ -190,7 +190,7 @@ class AddWorkingDaysFragment : BaseFragment<AddWorkingDaysViewModel>(), OnTimeVa
         }
 
         // A response with success set shows the message and closes this screen.
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             it?.let { response ->
                 if (response.success.isNotNull()) {
                     showSuccessMessage(getString(R.string.add_working_days_successfully))

@@ -65,10 +65,10 @@ class ForgetPasswordPhoneVerificationFragment : BaseFragment<ForgetPasswordByPho
         requireView().findViewById<TextInputEditText>(R.id.etSmsOne).requestFocus()
         setObserversOnSmsEditTexts()
         // The empty observer only keeps `all` active, so whatever feeds it runs while this
-        // fragment is started.
+        // fragment's view is started.
         viewModel
                 .all
-                .observe(this, {})
+                .observe(viewLifecycleOwner, {})
         // The cancel icon leads to the same destination as the system back press.
         requireView().findViewById<ImageView>(R.id.cancel_forget_icon).setOnClickListener {
             back()

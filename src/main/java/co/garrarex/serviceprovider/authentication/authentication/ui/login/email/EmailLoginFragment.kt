@@ -40,7 +40,7 @@ class EmailLoginFragment : BaseFragment<EmailLoginViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.openRegistration.observe(this, EventObserver {
+        viewModel.openRegistration.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
             startActivity(intent)
         })

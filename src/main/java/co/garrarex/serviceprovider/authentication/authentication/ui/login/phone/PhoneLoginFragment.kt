@@ -39,7 +39,7 @@ class PhoneLoginFragment : BaseFragment<PhoneLoginViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each event carries a URL, which is handed to the system to open in an external viewer.
-        viewModel.openRegistration.observe(this, EventObserver {
+        viewModel.openRegistration.observe(viewLifecycleOwner, EventObserver {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
         })
         val cancelLoginIcon = view.findViewById<ImageView>(R.id.cancel_login_icon)

@@ -53,7 +53,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel>() {
             findNavController().popBackStack()
         }
 
-        accountViewModel.profileData.observe(this, Observer { data ->
+        accountViewModel.profileData.observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 // The listener is replaced on every non-null emission, so a click always sends the
                 // latest id. Before the first non-null value no listener is set here, and a null

@@ -39,7 +39,7 @@ class UpdateChairsFragment : BaseFragment<ChairsManagementViewModel>() {
         }
 
         // Null values are ignored, so the form keeps whatever it already shows.
-        viewModel.getNumOfAvailableChairs().observe(this, Observer { it ->
+        viewModel.getNumOfAvailableChairs().observe(viewLifecycleOwner, Observer { it ->
             it?.let {
                 chairId = it.id
                 // Changing isChecked here fires the checked listener below, which turns both
@@ -87,7 +87,7 @@ class UpdateChairsFragment : BaseFragment<ChairsManagementViewModel>() {
 
         // Only a true result leaves the screen. A false result keeps the form open with its
         // values.
-        viewModel.isSuccess.observe(this, EventObserver {
+        viewModel.isSuccess.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 findNavController().navigateUp()
             }

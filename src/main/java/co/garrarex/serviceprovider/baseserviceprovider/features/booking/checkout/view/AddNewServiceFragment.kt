@@ -70,7 +70,7 @@ class AddNewServiceFragment : BaseFragment<AddNewBookingViewModel>() {
                             employeeId,
                             serviceIds
                         )
-                            .observe(this, Observer { items ->
+                            .observe(viewLifecycleOwner, Observer { items ->
                                 bindQueueList(bookingRequest, items)
                             })
 
@@ -90,7 +90,7 @@ class AddNewServiceFragment : BaseFragment<AddNewBookingViewModel>() {
                             ApiAppointmentServicesRequest(services, targetDate)
                         viewModel.getAppointmentsServices(
                             appointmentServicesRequest
-                        ).observe(this, Observer { items ->
+                        ).observe(viewLifecycleOwner, Observer { items ->
                             bindList(bookingRequest, items)
 
                         })
