@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class PasswordResetTest : AppTest() {
     private val phone = "0512345678"
@@ -33,6 +34,8 @@ class PasswordResetTest : AppTest() {
         type(reset, R.id.phoneTextInputLayout, phone)
         click(reset, R.id.btnSendCode)
         idleUntil { reset.findViewById<View>(R.id.etSmsOne) != null }
+        // A sent code is no error.
+        assertFalse(ShadowToast.showedToast("unexpected error"))
         val code = server.lastSmsCode(phone)
         enterCode(reset, if (code == "1111") "2222" else "1111")
         assertEquals("Wrong verification code", toast())

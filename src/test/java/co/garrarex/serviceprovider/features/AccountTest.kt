@@ -228,6 +228,19 @@ class AccountTest : AppTest() {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    @Test fun theGalleryIsWholeAgainAfterComingBackToTheSettings() {
+        val main = accountTab()
+        click(main, R.id.accountSettings)
+        idleUntil { (view<RecyclerView>(main, R.id.galleryRV).adapter?.itemCount ?: 0) == 3 }
+        click(main, R.id.editAccountPasswordBtn)
+        view<View>(main, R.id.oldPasswordInput)
+        back(main)
+        val list = view<RecyclerView>(main, R.id.galleryRV)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        idle(1000)
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
     @Test fun deletingWithNothingChosenAsksToChooseFirst() {
         val main = accountTab()
         click(main, R.id.accountSettings)

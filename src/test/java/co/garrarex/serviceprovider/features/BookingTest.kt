@@ -19,6 +19,7 @@ import co.garrarex.serviceprovider.AppTest
 import co.garrarex.serviceprovider.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -266,9 +267,8 @@ class BookingTest : AppTest() {
         assertEquals(address, text(main, R.id.txtLocation))
     }
 
-    @Test fun aChairOfferIsCalledMappedChattedWithAndBooked() {
-        val main = signIn()
-        idleUntil { server.chat.firebaseUid("1") != null }
+    /** From a home booking's checkout to the first free chair's offer, through its marker on the map. */
+    private fun openChairOffer(main: Activity) {
         pickLocation(main)
         // The carousel's chair centres the map on its marker; a tap on the marker opens the offer.
         rows(main.findViewById(R.id.chairsRecyclerView))[0].performClick()
@@ -278,6 +278,30 @@ class BookingTest : AppTest() {
             map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f, 0))
         }
         idleUntil { main.findViewById<View>(R.id.btnBookChair) != null }
+    }
+
+    @Test fun anAddressPickedAfterAChairTakesTheChairOutOfTheTotal() {
+        val main = signIn()
+        openChairOffer(main)
+        click(main, R.id.btnBookChair)
+        // The breakdown's titles as laid out now; the list changes under a recalculation.
+        val titles = {
+            main.findViewById<RecyclerView>(R.id.bookingCalculationRV)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_item_title).text.toString() }
+            }.orEmpty()
+        }
+        idleUntil { titles().contains("Chair") }
+        click(main, R.id.btnPickLocation)
+        idleUntil { main.findViewById<View>(R.id.saveSelectedLocationBtn) != null }
+        click(main, R.id.saveSelectedLocationBtn)
+        idleUntil { titles().isNotEmpty() && !titles().contains("Chair") }
+        assertFalse(titles().contains("Chair"))
+    }
+
+    @Test fun aChairOfferIsCalledMappedChattedWithAndBooked() {
+        val main = signIn()
+        idleUntil { server.chat.firebaseUid("1") != null }
+        openChairOffer(main)
         assertEquals("Lina Barber", text(main, R.id.centerName))
         assertEquals("34.5 SAR", text(main, R.id.totalCostWithVat))
 

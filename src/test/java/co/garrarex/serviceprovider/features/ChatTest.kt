@@ -150,6 +150,12 @@ class ChatTest : AppTest() {
         click(main, R.id.arrowBackImgV)
         idle(300)
         assertEquals(false, field(room, "seen"))
+
+        // Back on the chats list, the room opens again and is seen again.
+        row(main.findViewById(R.id.chatUsersRV), 0).performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.chatMessagesRV)?.adapter?.itemCount == 7 }
+        idle(500)
+        assertEquals(true, field(room, "seen"))
     }
 
     @Test fun aReviewMessageOpensTheReview() {

@@ -24,6 +24,7 @@ import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -240,6 +241,11 @@ class EmployeesTest : AppTest() {
         idleUntil { main.findViewById<TextInputLayout>(R.id.textInputLayoutChairsNum)?.editText?.text.toString() == "3" }
         assertEquals("50.0", main.findViewById<TextInputLayout>(R.id.textInputLayoutChairPrice).editText!!.text.toString())
         assertTrue(main.findViewById<CheckBox>(R.id.availableCheckBox).isChecked)
+        // A cleared count is not sent, and the form stays.
+        type(main, R.id.textInputLayoutChairsNum, "")
+        click(main, R.id.updateChairsInfo)
+        idle(300)
+        assertNotNull(main.findViewById(R.id.updateChairsInfo))
         type(main, R.id.textInputLayoutChairsNum, "5")
         type(main, R.id.textInputLayoutChairPrice, "65.5")
         click(main, R.id.availableCheckBox)

@@ -3,6 +3,7 @@ package co.garrarex.serviceprovider.features
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +70,13 @@ class HomeTest : AppTest() {
         idle(300)
         click(main, R.id.accountChangeLanguage)
         idle(300)
+        click(main, R.id.arabicRadioBtn)
+        idle(300)
+        // Cancelled, the change leaves the current language checked.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBtn).performClick()
+        idle(300)
+        assertEquals(R.id.englishRadioBtn, main.findViewById<RadioGroup>(R.id.languageRadioGroup).checkedRadioButtonId)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         click(main, R.id.arabicRadioBtn)
         idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.acceptBtn).performClick()

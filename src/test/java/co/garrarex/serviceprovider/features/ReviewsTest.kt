@@ -1,6 +1,7 @@
 package co.garrarex.serviceprovider.features
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,8 +14,10 @@ import co.garrarex.serviceprovider.R
 import co.garrarex.standin.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -78,6 +81,9 @@ class ReviewsTest : AppTest() {
     @Test fun aReviewsRepliesAndATextReply() {
         val main = openReview()
         assertEquals(1, replies(main))
+        // A finger moving over the replies is left to the list, which scrolls.
+        val list = main.findViewById<RecyclerView>(R.id.reviews_list)
+        assertFalse(shadowOf(list).onTouchListener.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1f, 1f, 0)))
         type(main, R.id.replyEt, "See you next week!")
         click(main, R.id.sendText)
         idleUntil { replies(main) == 2 }
@@ -131,6 +137,8 @@ class ReviewsTest : AppTest() {
         row(positive, 0)!!.findViewById<View>(R.id.deleteReply).performClick()
         idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        // While the delete runs, the list stays and the screen's own loading shows over it.
+        assertEquals(View.VISIBLE, positive.visibility)
         idleUntil { server.savedReplyTitles(1).isEmpty() && positive.adapter!!.itemCount == 0 }
         assertTrue(server.savedReplyTitles(1).isEmpty())
         assertEquals(listOf("Sorry"), server.savedReplyTitles(2))

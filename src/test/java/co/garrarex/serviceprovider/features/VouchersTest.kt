@@ -1,6 +1,8 @@
 package co.garrarex.serviceprovider.features
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -77,19 +79,45 @@ class VouchersTest : AccountRowTest() {
         assertEquals(listOf("OLD10", "SUMMER20", "WELCOME50") + (19 downTo 11).map { "GIFT$it" }, texts(list, R.id.serviceProviderNameTV))
     }
 
-    @Test fun creatingAVoucherAddsItToTheServerAndTheList() {
+    /** Opens the create form from my vouchers and fills in the code EID50 and the value 50. */
+    private fun fillNewVoucher(): Activity {
         val main = openAccountRow(R.id.accountVouchers)
         list(main, R.id.voucher_list, 10)
         click(main, R.id.buttonVoucherAction)
         idle(500)
         type(main, R.id.textInputLayoutVoucherCode, "EID50")
         type(main, R.id.textInputLayoutVoucherValue, "50")
+        return main
+    }
+
+    @Test fun creatingAVoucherAddsItToTheServerAndTheList() {
+        val main = fillNewVoucher()
         click(main, R.id.buttonVoucherAction)
 
         idleUntil { main.findViewById<View>(R.id.voucher_list) != null }
         val today = LocalDate.now()
         assertEquals("EID50 50.0 ${today}T00:00:00 ${today}T23:59:59", vouchers().last())
         assertEquals("EID50", texts(list(main, R.id.voucher_list, 10), R.id.serviceProviderNameTV).first())
+    }
+
+    @Test fun aPickedEndDateStaysWhenTheStartDateChanges() {
+        val main = fillNewVoucher()
+        fun pick(id: Int, day: LocalDate) {
+            click(main, id)
+            idle(300)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            idle(300)
+        }
+        val today = LocalDate.now()
+        pick(R.id.endDateVoucherTV, today.plusDays(5))
+        pick(R.id.startDateVoucherTV, today.plusDays(1))
+        click(main, R.id.buttonVoucherAction)
+
+        idleUntil { main.findViewById<View>(R.id.voucher_list) != null }
+        assertEquals("EID50 50.0 ${today.plusDays(1)}T00:00:00 ${today.plusDays(5)}T23:59:59", vouchers().last())
     }
 
     @Test fun theCreateFormRequiresACodeAndAValue() {
