@@ -34,29 +34,29 @@ object FeaturesKoinModules{
             featuresModules.addAll(AuthenticationKoinModule.getAuthKoinModule())
             // Both flags are false: the module is not created at start, and a definition
             // duplicated elsewhere is rejected instead of overriding.
-            featuresModules.add(module(false, false, featureModule1))
-            featuresModules.add(module(false, false, featureModule2))
-            featuresModules.add(module(false, false, featureModule3))
-            featuresModules.add(module(false, false, featureModule4))
-            featuresModules.add(module(false, false, featureModule5))
-            featuresModules.add(module(false, false, featureModule6))
-            featuresModules.add(module(false, false, featureModule7))
-            featuresModules.add(module(false, false, featureModule8))
+            featuresModules.add(module(false, false, coreDefinitions))
+            featuresModules.add(module(false, false, splashDefinitions))
+            featuresModules.add(module(false, false, homeDefinitions))
+            featuresModules.add(module(false, false, notificationsDefinitions))
+            featuresModules.add(module(false, false, cloudMessagingDefinitions))
+            featuresModules.add(module(false, false, logoutDefinitions))
+            featuresModules.add(module(false, false, languageDefinitions))
+            featuresModules.add(module(false, false, chatDefinitions))
             featuresModules.addAll(ServiceProviderFeaturesKoinModules.getModules())
             return featuresModules
         }
     
     
-    private val featureModule1: Module.() -> Unit = CoreModule
+    private val coreDefinitions: Module.() -> Unit = CoreModule
     
-    private val featureModule2: Module.() -> Unit = SplashModule
+    private val splashDefinitions: Module.() -> Unit = SplashModule
     
-    private val featureModule3: Module.() -> Unit = HomeModule
+    private val homeDefinitions: Module.() -> Unit = HomeModule
     
     /**
      * Notifications.
      */
-    private val featureModule4: Module.() -> Unit = {
+    private val notificationsDefinitions: Module.() -> Unit = {
         // The experimental DSL builds these through their constructors, so each constructor parameter
         // must be declared in a loaded module.
         viewModel<NotificationsViewModel>()
@@ -73,7 +73,7 @@ object FeaturesKoinModules{
     /**
      * Cloud messaging.
      */
-    private val featureModule5: Module.() -> Unit = {
+    private val cloudMessagingDefinitions: Module.() -> Unit = {
         // use-cases
         factory { RegisterDeviceFirebaseTokenUseCase(get()) }
         factory { UnRegisterDeviceFirebaseTokenUseCase(get()) }
@@ -83,7 +83,7 @@ object FeaturesKoinModules{
     /**
      * Sign-out.
      */
-    private val featureModule6: Module.() -> Unit = {
+    private val logoutDefinitions: Module.() -> Unit = {
         factory { LogoutUseCase(get()) }
         viewModel<LogoutViewModel>()
     }
@@ -92,7 +92,7 @@ object FeaturesKoinModules{
      * Language: a factory builds a fresh use case for every injection, taking its one constructor
      * argument from the graph.
      */
-    private val featureModule7: Module.() -> Unit = {
+    private val languageDefinitions: Module.() -> Unit = {
         factory {
             ChangeLanguageUseCase(
                 get()
@@ -112,6 +112,6 @@ object FeaturesKoinModules{
     /**
      * Chat: its definitions stand in the feature module's chatModule.
      */
-    private val featureModule8: Module.() -> Unit = {}
+    private val chatDefinitions: Module.() -> Unit = {}
     
 }
