@@ -12,12 +12,12 @@ internal object AccountSettingsViewModelFactory : Function2<Scope, DefinitionPar
     override fun invoke(scope: Scope, params: DefinitionParameters): AccountSettingsViewModel {
         // Each lookup throws if its use case is not defined in this scope, so no view model is
         // built.
-        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class.java)
-        val uiguc: UploadImageGalleryUseCase = scope.get(UploadImageGalleryUseCase::class.java)
-        val diguc: DeleteImagesGalleryUseCase = scope.get(DeleteImagesGalleryUseCase::class.java)
-        val upduc: UpdateProfileDataUseCase = scope.get(UpdateProfileDataUseCase::class.java)
+        val viewGalleryUseCase: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class.java)
+        val uploadImageGalleryUseCase: UploadImageGalleryUseCase = scope.get(UploadImageGalleryUseCase::class.java)
+        val deleteImagesGalleryUseCase: DeleteImagesGalleryUseCase = scope.get(DeleteImagesGalleryUseCase::class.java)
+        val updateProfileDataUseCase: UpdateProfileDataUseCase = scope.get(UpdateProfileDataUseCase::class.java)
         // Arguments are positional, so this order must follow the AccountSettingsViewModel
         // constructor's parameter order.
-        return AccountSettingsViewModel(vguc, uiguc, diguc, upduc)
+        return AccountSettingsViewModel(viewGalleryUseCase, uploadImageGalleryUseCase, deleteImagesGalleryUseCase, updateProfileDataUseCase)
     }
 }

@@ -9,7 +9,7 @@ internal object ChangePasswordViewModelFactory : Function2<Scope, DefinitionPara
     override fun invoke(scope: Scope, params: DefinitionParameters): ChangePasswordViewModel {
         // The use case is resolved before construction, so a missing ChangePasswordUseCase
         // definition throws before any view model exists.
-        val cpuc: ChangePasswordUseCase = scope.get(ChangePasswordUseCase::class.java)
-        return ChangePasswordViewModel(cpuc)
+        val changePasswordUseCase: ChangePasswordUseCase = scope.get(ChangePasswordUseCase::class.java)
+        return ChangePasswordViewModel(changePasswordUseCase)
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 internal object CitiesViewModelDefinition : Function2<Scope, DefinitionParameters, CitiesViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CitiesViewModel {
 
-        val gcuc = scope.get<GetCitiesUseCase>()
-        val ccuc = scope.get<ChangeCityUseCase>()
+        val getCitiesUseCase = scope.get<GetCitiesUseCase>()
+        val changeCityUseCase = scope.get<ChangeCityUseCase>()
 
         // Constructor order is the city-listing use case, then the city-change use case; both must
         // be bound or construction throws.
-        return CitiesViewModel(gcuc, ccuc)
+        return CitiesViewModel(getCitiesUseCase, changeCityUseCase)
     }
 }

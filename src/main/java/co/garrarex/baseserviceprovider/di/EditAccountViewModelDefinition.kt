@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 internal object EditAccountViewModelDefinition : Function2<Scope, DefinitionParameters, EditAccountViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EditAccountViewModel {
 
-        val cpnuc = scope.get<ChangeProfileNameUseCase>()
-        val cpeuc = scope.get<ChangeProfileEmailUseCase>()
+        val changeProfileNameUseCase = scope.get<ChangeProfileNameUseCase>()
+        val changeProfileEmailUseCase = scope.get<ChangeProfileEmailUseCase>()
 
         // Name change use case first, email change second, matching the constructor. A missing
         // binding for either makes resolution throw before the view model exists.
-        return EditAccountViewModel(cpnuc, cpeuc)
+        return EditAccountViewModel(changeProfileNameUseCase, changeProfileEmailUseCase)
     }
 }

@@ -11,11 +11,11 @@ internal object InstagramViewModelFactory : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, params: DefinitionParameters): InstagramViewModel {
         // ViewGalleryUseCase is also resolved by AccountSettingsViewModelFactory; whether both get
         // one instance depends on its Koin registration.
-        val vguc: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class.java)
-        val aituc: AddInstagramTokenUseCase = scope.get(AddInstagramTokenUseCase::class.java)
-        val rituc: RemoveInstagramTokenUseCase = scope.get(RemoveInstagramTokenUseCase::class.java)
+        val viewGalleryUseCase: ViewGalleryUseCase = scope.get(ViewGalleryUseCase::class.java)
+        val addInstagramTokenUseCase: AddInstagramTokenUseCase = scope.get(AddInstagramTokenUseCase::class.java)
+        val removeInstagramTokenUseCase: RemoveInstagramTokenUseCase = scope.get(RemoveInstagramTokenUseCase::class.java)
         // Arguments are positional, so this order must match the InstagramViewModel constructor's
         // parameters.
-        return InstagramViewModel(vguc, aituc, rituc)
+        return InstagramViewModel(viewGalleryUseCase, addInstagramTokenUseCase, removeInstagramTokenUseCase)
     }
 }
