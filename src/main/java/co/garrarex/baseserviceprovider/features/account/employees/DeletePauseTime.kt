@@ -12,12 +12,12 @@ import co.garrarex.serviceprovider.baseserviceprovider.R
 import com.google.android.material.button.MaterialButton
 
 /**
- * Confirmation dialog. id_2 is handed back unchanged through OnConfirmDelete only when the user
+ * Confirmation dialog. pauseTimeId is handed back unchanged through OnConfirmDelete only when the user
  * confirms.
  */
 class DeletePauseTime(
     context: Context, private val onConfirmDelete: OnConfirmDelete,
-    private val id_2 : Int
+    private val pauseTimeId : Int
 ): Dialog(context){
 
     interface OnConfirmDelete{
@@ -35,7 +35,7 @@ class DeletePauseTime(
             // Dismissed before the callback, so the dialog is already closed even if onDelete
             // throws.
             dismiss()
-            onConfirmDelete.onDelete(id_2)
+            onConfirmDelete.onDelete(pauseTimeId)
         }
 
         findViewById<TextView>(R.id.cancel).setOnClickListener{
