@@ -1,7 +1,6 @@
 package co.garrarex.baseserviceprovider.features.account.accountSettings
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -232,7 +231,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
         // The cover flag is stored here because it has to survive the round trip through the
         // camera or gallery, then the cropper, until addImage is called.
         isCoverPhoto = isCover
-        val builder = AlertDialog.Builder(activity!! as Context)
+        val builder = AlertDialog.Builder(activity!!)
         val view =
             activity!!.layoutInflater.inflate(R.layout.change_profile_pic_alert_dialog, null)
         builder.setView(view)

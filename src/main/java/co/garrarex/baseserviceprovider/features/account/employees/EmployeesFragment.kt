@@ -54,8 +54,8 @@ class EmployeesFragment :
                     it,
                     requireContext(),
                     true,
-                    this as OnDeleteStopTimeClicked,
-                    this as OnEmployeeClickListener
+                    this,
+                    this
                 )
                 getView()!!.findViewById<RecyclerView>(R.id.employeesRV).setHasFixedSize(true)
                 getView()!!.findViewById<RecyclerView>(R.id.employeesRV).adapter = adapter

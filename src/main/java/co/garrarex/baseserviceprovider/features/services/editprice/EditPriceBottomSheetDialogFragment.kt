@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 
 import co.garrarex.baseserviceprovider.features.services.args.EditPriceBottomSheetDialogFragmentArgs
@@ -55,7 +54,7 @@ class EditPriceBottomSheetDialogFragment : BaseBottomSheetDialogFragment<EditPri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.priceEmptyError.observe(this as LifecycleOwner, { priceEmpty ->
+        viewModel.priceEmptyError.observe(this, { priceEmpty ->
             if (priceEmpty) {
                 // Only set when empty; a false value never clears an earlier error here.
                 requireView().findViewById<SmartTextInputLayout>(R.id.priceTextInputLayout).error =
@@ -65,7 +64,7 @@ class EditPriceBottomSheetDialogFragment : BaseBottomSheetDialogFragment<EditPri
 
         // Any close result dismisses the sheet, but only a Success with non-null data updates the
         // shared service.
-        viewModel.close.observe(this as LifecycleOwner, EventObserver {
+        viewModel.close.observe(this, EventObserver {
             if (it is Result.Success) {
                 it.data?.let {
                     serviceListItemActionsViewModel.updateService(it)

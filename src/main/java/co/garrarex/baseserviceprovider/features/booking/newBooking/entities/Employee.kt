@@ -28,7 +28,7 @@ data class Employee(
             // slots are written one after another behind their count
             val size = parcel.readInt()
             ArrayList<FreeSlot>(size).apply {
-                repeat(size) { add(FreeSlot.CREATOR.createFromParcel(parcel) as FreeSlot) }
+                repeat(size) { add(FreeSlot.CREATOR.createFromParcel(parcel)) }
             }
         } else null,
         if(parcel.readInt()!=0) parcel.readInt()!=0 else null,

@@ -62,7 +62,7 @@ data class ApiBookingDetailsResponse(
             // malformed parcel makes the ArrayList constructor throw IllegalArgumentException.
             ArrayList<BookedAppointmentService>(size).apply {
                 repeat(size) {
-                    add(BookedAppointmentService.CREATOR.createFromParcel(parcel) as BookedAppointmentService)
+                    add(BookedAppointmentService.CREATOR.createFromParcel(parcel))
                 }
             }
         } else null,
@@ -84,7 +84,7 @@ data class ApiBookingDetailsResponse(
             val size = parcel.readInt()
             ArrayList<BookedQueueService>(size).apply {
                 repeat(size) {
-                    add(BookedQueueService.CREATOR.createFromParcel(parcel) as BookedQueueService)
+                    add(BookedQueueService.CREATOR.createFromParcel(parcel))
                 }
             }
         } else null,
@@ -106,7 +106,7 @@ data class ApiBookingDetailsResponse(
             val size = parcel.readInt()
             ArrayList<BookingPriceBreakdown>(size).apply {
                 repeat(size) {
-                    add(BookingPriceBreakdown.CREATOR.createFromParcel(parcel) as BookingPriceBreakdown)
+                    add(BookingPriceBreakdown.CREATOR.createFromParcel(parcel))
                 }
             }
         } else null,
