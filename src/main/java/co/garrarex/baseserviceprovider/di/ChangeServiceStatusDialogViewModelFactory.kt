@@ -16,7 +16,6 @@ internal object ChangeServiceStatusDialogViewModelFactory : Function2<Scope, Def
         val constructor = ChangeServiceStatusDialogViewModel::class.getFirstJavaConstructor()
         val arguments = getArguments(constructor, scope)
         // The untyped reflected constructor needs this cast.
-        val instance = constructor.newInstance(*arguments) as ChangeServiceStatusDialogViewModel
-        return instance
+        return constructor.newInstance(*arguments) as ChangeServiceStatusDialogViewModel
     }
 }

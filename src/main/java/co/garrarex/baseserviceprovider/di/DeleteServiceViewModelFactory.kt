@@ -16,7 +16,6 @@ internal object DeleteServiceViewModelFactory : Function2<Scope, DefinitionParam
         val constructor = DeleteServiceViewModel::class.getFirstJavaConstructor()
         val arguments = getArguments(constructor, scope)
         // Cast needed because reflected construction returns an untyped instance.
-        val instance = constructor.newInstance(*arguments) as DeleteServiceViewModel
-        return instance
+        return constructor.newInstance(*arguments) as DeleteServiceViewModel
     }
 }

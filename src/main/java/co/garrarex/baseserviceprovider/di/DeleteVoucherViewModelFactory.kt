@@ -17,7 +17,6 @@ object DeleteVoucherViewModelFactory : Function2<Scope, DefinitionParameters, Vi
   public override fun invoke(_scope: Scope, _params: DefinitionParameters): ViewModel {
     val constructor = DeleteVoucherViewModel::class.getFirstJavaConstructor()
     val arguments = getArguments(constructor, _scope)
-    val instance = constructor.newInstance(*arguments) as DeleteVoucherViewModel
-    return instance
+    return constructor.newInstance(*arguments) as DeleteVoucherViewModel
   }
 }

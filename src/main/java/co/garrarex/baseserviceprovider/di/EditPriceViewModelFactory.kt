@@ -15,7 +15,6 @@ internal object EditPriceViewModelFactory : Function2<Scope, DefinitionParameter
         // A constructor parameter whose type has no definition in the scope makes this call fail.
         val arguments = getArguments(constructor, scope)
         // Spread passes the arguments in constructor parameter order.
-        val instance = constructor.newInstance(*arguments) as EditPriceViewModel
-        return instance
+        return constructor.newInstance(*arguments) as EditPriceViewModel
     }
 }

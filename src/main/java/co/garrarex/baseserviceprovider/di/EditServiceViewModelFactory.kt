@@ -16,7 +16,6 @@ internal object EditServiceViewModelFactory : Function2<Scope, DefinitionParamet
         val constructor = EditServiceViewModel::class.getFirstJavaConstructor()
         val arguments = getArguments(constructor, scope)
         // Reflected constructors are untyped, hence the cast.
-        val instance = constructor.newInstance(*arguments) as EditServiceViewModel
-        return instance
+        return constructor.newInstance(*arguments) as EditServiceViewModel
     }
 }

@@ -15,7 +15,6 @@ object SendVoucherViewModelFactory : Function2<Scope, DefinitionParameters, View
     // Each constructor parameter type must be resolvable from the scope, or this call throws
     // instead of returning a ViewModel.
     val arguments = getArguments(constructor, _scope)
-    val instance = constructor.newInstance(*arguments) as SendVoucherViewModel
-    return instance
+    return constructor.newInstance(*arguments) as SendVoucherViewModel
   }
 }

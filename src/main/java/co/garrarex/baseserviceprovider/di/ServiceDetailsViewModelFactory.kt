@@ -16,7 +16,6 @@ internal object ServiceDetailsViewModelFactory : Function2<Scope, DefinitionPara
         val arguments = getArguments(constructor, scope)
         // Arguments are spread in the constructor's parameter order; the untyped result needs the
         // cast.
-        val instance = constructor.newInstance(*arguments) as ServiceDetailsViewModel
-        return instance
+        return constructor.newInstance(*arguments) as ServiceDetailsViewModel
     }
 }

@@ -16,7 +16,6 @@ internal object ServiceListItemActionsViewModelFactory : Function2<Scope, Defini
         // there makes creation fail.
         val arguments = getArguments(constructor, scope)
         // Spread keeps arguments in constructor parameter order.
-        val instance = constructor.newInstance(*arguments) as ServiceListItemActionsViewModel
-        return instance
+        return constructor.newInstance(*arguments) as ServiceListItemActionsViewModel
     }
 }

@@ -15,7 +15,6 @@ object VoucherDetailViewModelFactory : Function2<Scope, DefinitionParameters, Vi
     // not follow declaration order.
     val constructor = VoucherDetailViewModel::class.getFirstJavaConstructor()
     val arguments = getArguments(constructor, _scope)
-    val instance = constructor.newInstance(*arguments) as VoucherDetailViewModel
-    return instance
+    return constructor.newInstance(*arguments) as VoucherDetailViewModel
   }
 }
