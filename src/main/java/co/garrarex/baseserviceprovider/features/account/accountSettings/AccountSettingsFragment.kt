@@ -255,7 +255,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
      * The same code, 103, is used for the permission request and for the camera result handled in
      * onActivityResult, so the two must stay equal.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(CAMERA_REQUEST_CODE)
     private fun openCamera() {
         if (EasyPermissions.hasPermissions(requireContext(), android.Manifest.permission.CAMERA)) {
             // The capture always goes to one fixed file. Any old copy is deleted first so the
@@ -277,12 +277,12 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
             // If no app can take a photo, nothing happens and no message is shown.
             if (intent.resolveActivity(requireActivity().packageManager) != null)
-                startActivityForResult(intent, 103)
+                startActivityForResult(intent, CAMERA_REQUEST_CODE)
         } else {
             EasyPermissions.requestPermissions(
                 this,
                 "Requesting Camera Permission",
-                103,
+                CAMERA_REQUEST_CODE,
                 android.Manifest.permission.CAMERA
             )
         }
@@ -291,7 +291,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
     /**
      * Code 102 is shared by the storage permission request and the gallery result branch.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(GALLERY_REQUEST_CODE)
     private fun openGallery() {
         if (EasyPermissions.hasPermissions(
                 requireContext(),
@@ -307,13 +307,13 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeType)
 
             if (intent.resolveActivity(requireActivity().packageManager) != null)
-                startActivityForResult(intent, 102)
+                startActivityForResult(intent, GALLERY_REQUEST_CODE)
 
         } else {
             EasyPermissions.requestPermissions(
                 this,
                 "Requesting Gallery Permission",
-                102,
+                GALLERY_REQUEST_CODE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
             )
         }
@@ -323,14 +323,14 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK || resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             when (requestCode) {
-                103 -> {
+                CAMERA_REQUEST_CODE -> {
                     try {
                         CropImage.activity(imageUri).start(requireContext(), this)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                102 -> {
+                GALLERY_REQUEST_CODE -> {
                     if (data != null) {
                         data.data?.let {
                             try {
@@ -343,7 +343,7 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), OnAddI
                 }
                 // This handles the result of the CropImage activity started from the camera or
                 // gallery branches above.
-                203 -> {
+                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     val result: CropImage.ActivityResult = CropImage.getActivityResult(data)
                     if (resultCode == Activity.RESULT_OK) {
                         val bitmap =

@@ -154,7 +154,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
      * Matches request code 103, so EasyPermissions runs this again once the camera permission is
      * granted.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(CAMERA_REQUEST_CODE)
     private fun openCamera() {
         if (EasyPermissions.hasPermissions(
                 requireContext(),
@@ -184,19 +184,19 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
             }
             // If no app handles the intent, nothing happens and no result comes back.
             if (intent.resolveActivity(requireActivity().packageManager) != null) {
-                startActivityForResult(intent, 103)
+                startActivityForResult(intent, CAMERA_REQUEST_CODE)
             }
         } else {
             EasyPermissions.requestPermissions(
                 this,
                 "Requesting Camera Permission",
-                103,
+                CAMERA_REQUEST_CODE,
                 Manifest.permission.CAMERA
             )
         }
     }
 
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(GALLERY_REQUEST_CODE)
     private fun openGallery() {
         if (EasyPermissions.hasPermissions(
                 requireContext(),
@@ -214,13 +214,13 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
             )
 
             if (intent.resolveActivity(requireActivity().packageManager) != null) {
-                startActivityForResult(intent, 102)
+                startActivityForResult(intent, GALLERY_REQUEST_CODE)
             }
         } else {
             EasyPermissions.requestPermissions(
                 this,
                 "Requesting Gallery Permission",
-                102,
+                GALLERY_REQUEST_CODE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
         }
@@ -231,7 +231,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
         // Cancelled or failed results are ignored, except crop errors, which are logged.
         if (resultCode == Activity.RESULT_OK || requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             //To get data from gallery and camera
-            if (requestCode == 102) {
+            if (requestCode == GALLERY_REQUEST_CODE) {
                 if (data != null) {
                     val returnUri = data.data
                     if (returnUri != null) {
@@ -242,7 +242,7 @@ class GalleryFragment : BaseFragment<GalleryViewModel>(), OnAddImage,
                         }
                     }
                 }
-            } else if (requestCode == 103) {
+            } else if (requestCode == CAMERA_REQUEST_CODE) {
                 try {
                     CropImage.activity(imageUri).start(requireContext(), this)
                 } catch (e: Exception) {

@@ -237,7 +237,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
      * this annotation. The value must stay equal to the request code passed to requestPermissions
      * below.
      */
-    @AfterPermissionGranted(103)
+    @AfterPermissionGranted(CAMERA_REQUEST_CODE)
     private fun openCamera() {
         if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
             // The photo always goes to the same cache file. Deleting and recreating it means a
@@ -268,7 +268,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
             ) {
                 startActivityForResult(
                     intent,
-                    103
+                    CAMERA_REQUEST_CODE
                 )
             }
 
@@ -276,7 +276,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
             EasyPermissions.requestPermissions(
                 this@AddEmployeeFragment,
                 "Requesting Camera Permission",
-                103,
+                CAMERA_REQUEST_CODE,
                 Manifest.permission.CAMERA
             )
         }
@@ -286,7 +286,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
      * After READ_EXTERNAL_STORAGE is granted, EasyPermissions reruns this method. The code 102 is
      * shared with the request and with onActivityResult.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(GALLERY_REQUEST_CODE)
     private fun openGallery() {
         // Ask for permission
         if (EasyPermissions.hasPermissions(
@@ -306,7 +306,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
             ) {
                 startActivityForResult(
                     intent,
-                    102
+                    GALLERY_REQUEST_CODE
                 )
             }
 
@@ -315,7 +315,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
             EasyPermissions.requestPermissions(
                 this@AddEmployeeFragment,
                 "Requesting Gallery Permission",
-                102,
+                GALLERY_REQUEST_CODE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
         }
@@ -326,7 +326,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                102 -> {
+                GALLERY_REQUEST_CODE -> {
                     data?.data?.let {
                         try {
                             val b =
@@ -352,7 +352,7 @@ class AddEmployeeFragment : BaseFragment<AddEmployeeViewModel>() {
                         }
                     }
                 }
-                103 -> {
+                CAMERA_REQUEST_CODE -> {
                     // With EXTRA_OUTPUT set, the camera writes to cameraImageUri, so data is not
                     // read here.
                     try {
