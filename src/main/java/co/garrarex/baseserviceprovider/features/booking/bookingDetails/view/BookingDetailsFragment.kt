@@ -92,7 +92,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
                 bookingDetails = it
                 // The rate action is offered only for done bookings (3) that the server marks as
                 // rateable.
-                if (it.bookingStatus?.id == 3 && it.spCanRate == true) {
+                if (it.bookingStatus?.id == RESERVATION_STATUS_CLOSED && it.spCanRate == true) {
                     tv_rate_customer.show()
                 } else {
                     tv_rate_customer.hide()
@@ -121,9 +121,9 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
         paymentMethodTv.apply {
             // Only 1, 2 and 4 are mapped explicitly. Any other id, including null, shows the Apple
             // Pay label.
-            if (paymentMethodId == 1) text = resources.getString(R.string.booking_cash)
-            else if (paymentMethodId == 2) text = resources.getString(R.string.booking_mada)
-            else if (paymentMethodId == 4) text = resources.getString(R.string.wallet)
+            if (paymentMethodId == PAYMENT_TYPE_CASH) text = resources.getString(R.string.booking_cash)
+            else if (paymentMethodId == PAYMENT_TYPE_MADA) text = resources.getString(R.string.booking_mada)
+            else if (paymentMethodId == PAYMENT_TYPE_WALLET) text = resources.getString(R.string.wallet)
             else text = resources.getString(R.string.apple_pay)
         }
     }
@@ -218,7 +218,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
             hideAllStatusContainers()
         }
         when (status) {
-            1 -> {
+            RESERVATION_STATUS_CONFIRMED -> {
                 imgStatusConfirmCheck.show()
                 if (showNextStatuses) {
                     containerConfirmedStatus.show()
@@ -226,19 +226,19 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
                     containerDoneStatus.show()
                 }
             }
-            3 -> {
+            RESERVATION_STATUS_CLOSED -> {
                 imgStatusDoneCheck.show()
                 if (showNextStatuses) {
                     containerDoneStatus.show()
                 }
             }
-            2 -> {
+            RESERVATION_STATUS_CANCELLED -> {
                 imgStatusCancelledCheck.show()
                 if (showNextStatuses) {
                     containerCancelledStatus.show()
                 }
             }
-            4 -> {
+            RESERVATION_STATUS_PENDING -> {
                 imgStatusInProgressCheck.show()
                 if (showNextStatuses) {
                     containerInProgressStatus.show()
@@ -253,12 +253,12 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
         // These locals are captured by the listeners below and reset on every bind. Until a
         // container is tapped, Save would send "Closed"/3.
         var newStatus: String = "Closed"
-        var newStatusValue: Int = 3
+        var newStatusValue: Int = RESERVATION_STATUS_CLOSED
         containerConfirmedStatus.setOnClickListener {
             // The string sent to the server is separate from the shown label. Status 4 is sent as
             // "Pending" and status 3 as "Closed".
             newStatus = "Confirmed"
-            newStatusValue = 1
+            newStatusValue = RESERVATION_STATUS_CONFIRMED
             btnSave.isEnabled = true
             // Only the check mark moves here. The offered containers stay as computed from the
             // loaded status until the change is confirmed.
@@ -267,21 +267,21 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
 
         containerDoneStatus.setOnClickListener {
             newStatus = "Closed"
-            newStatusValue = 3
+            newStatusValue = RESERVATION_STATUS_CLOSED
             btnSave.isEnabled = true
             handleBookingStatus(newStatusValue)
         }
 
         containerCancelledStatus.setOnClickListener {
             newStatus = "Cancelled"
-            newStatusValue = 2
+            newStatusValue = RESERVATION_STATUS_CANCELLED
             btnSave.isEnabled = true
             handleBookingStatus(newStatusValue)
         }
 
         containerInProgressStatus.setOnClickListener {
             newStatus = "Pending"
-            newStatusValue = 4
+            newStatusValue = RESERVATION_STATUS_PENDING
             btnSave.isEnabled = true
             handleBookingStatus(newStatusValue)
         }
@@ -301,9 +301,9 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
      */
     private fun getStatusStringFromValue(newStatus: Int): String {
         return when (newStatus) {
-            1 -> getString(R.string.booking_status_confirmed)
-            3 -> getString(R.string.booking_status_done)
-            2 -> getString(R.string.booking_status_cancelled)
+            RESERVATION_STATUS_CONFIRMED -> getString(R.string.booking_status_confirmed)
+            RESERVATION_STATUS_CLOSED -> getString(R.string.booking_status_done)
+            RESERVATION_STATUS_CANCELLED -> getString(R.string.booking_status_cancelled)
             else -> getString(R.string.booking_status_in_progress)
         }
     }
@@ -328,7 +328,7 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
                     // choices from the new status.
                     handleBookingStatus(newStatusConstant, true)
                     when (newStatusValue) {
-                        3 -> {
+                        RESERVATION_STATUS_CLOSED -> {
                             if (this.bookingDetails?.spCanRate == true)
                                 tv_rate_customer.show()
                         }

@@ -65,7 +65,7 @@ class SPEmployeesAdapter(val clickListener: OnSPEmployeeClickListener) :
                 .into(view.imgEmployee)
 
             // Type 1 is shown as queue. Every other value, null included, is shown as appointment.
-            if (data.type == 1)
+            if (data.type == ApiSPEmployees.IS_QUEUE)
                 view.txtEmployeeType.text = view.resources.getString(R.string.booking_queue)
             else
                 view.txtEmployeeType.text = view.resources.getString(R.string.booking_appointment)
