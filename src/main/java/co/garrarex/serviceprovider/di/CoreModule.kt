@@ -16,9 +16,9 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
 internal object CoreModule : (Module) -> Unit {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
 
-        p1.apply {
+        module.apply {
 
             // Named qualifiers: consumers must use the exact same name string, or resolution fails
             // at runtime.

@@ -8,9 +8,9 @@ import org.koin.androidx.experimental.dsl.viewModel
 import org.koin.core.module.Module
 
 internal object HomeModule : (Module) -> Unit {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
 
-        p1.apply {
+        module.apply {
 
             // Consumers inject these through the ServiceProviderNavigationDestination and
             // BookingNavigationDestination interfaces; each single returns an existing

@@ -4,9 +4,9 @@ import co.garrarex.serviceprovider.features.splash.SplashViewModel
 import org.koin.core.module.Module
 
 internal object SplashModule : (Module) -> Unit {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
 
-        p1.apply {
+        module.apply {
 
             // A factory, so every request builds a new SplashViewModel.
             factory<SplashViewModel> {
