@@ -30,13 +30,13 @@ fun String.toHourAndMinutesFormat(): String {
 }
 
 fun Date.toServerRequestsFormatString(): String {
-    // Month-first, unlike toServerRequestsFormatString2, which is day-first; Locale.ENGLISH keeps
+    // Month-first, unlike toDayFirstServerRequestsFormatString, which is day-first; Locale.ENGLISH keeps
     // the output independent of the device language.
     val format = SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH)
     return format.format(time)
 }
 
-fun Date.toServerRequestsFormatString2(): String {
+fun Date.toDayFirstServerRequestsFormatString(): String {
     val format = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
     return format.format(time)
 }
@@ -50,8 +50,8 @@ fun Calendar.toServerRequestsFormatString(): String {
  * Only the text before the first 'T' is parsed, so the time of day is discarded.
  */
 fun String.fromServerFormatToDesignFormat(): String {
-    val string1 = this.split("T")[0]
-    val date = SimpleDateFormat(yyyy_MM_dd, Locale.ENGLISH).parse(string1)
+    val datePart = this.split("T")[0]
+    val date = SimpleDateFormat(yyyy_MM_dd, Locale.ENGLISH).parse(datePart)
     return SimpleDateFormat("EEE dd MMM,yyyy", Locale.ENGLISH).format(date)
 }
 
