@@ -115,28 +115,22 @@ class EditWorkingHourFragment : BaseFragment<EditWorkingHourViewModel>() {
         binding.submitBtn.setOnClickListener {
             // The labels hold 12-hour text; the request needs 24-hour "HH:mm" with English digits,
             // as in 09:30 PM becoming 21:30.
-            val startTime = try {
+            // A label that does not parse, such as the unset placeholder, gives null.
+            fun to24Hours(label: CharSequence): String? = try {
                 SimpleDateFormat(
                     "HH:mm", Locale.ENGLISH
                 ).format(
                     SimpleDateFormat(
                         "hh:mm aa"
-                    ).parse(binding.workingDayFrom.text.toString()) ?: 0
+                    ).parse(label.toString()) ?: 0
                 )
             } catch (e: ParseException) {
-                validateTimeError()
-                return@setOnClickListener
+                null
             }
 
-            val endTime = try {
-                SimpleDateFormat(
-                    "HH:mm", Locale.ENGLISH
-                ).format(
-                    SimpleDateFormat(
-                        "hh:mm aa"
-                    ).parse(binding.workingDayTo.text.toString()) ?: 0
-                )
-            } catch (e: ParseException) {
+            val startTime = to24Hours(binding.workingDayFrom.text)
+            val endTime = to24Hours(binding.workingDayTo.text)
+            if (startTime == null || endTime == null) {
                 validateTimeError()
                 return@setOnClickListener
             }
