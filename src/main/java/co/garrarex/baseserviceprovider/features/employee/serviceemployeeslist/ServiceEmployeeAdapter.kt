@@ -55,6 +55,7 @@ class ServiceEmployeeAdapter(val onItemSelected: OnSelectItemsChange?) :
             // so a checked state applied by the binding does not count as a user selection. The
             // selectable guard keeps a non-selectable item's isSelected from ever changing.
             viewBinding.checkboxEmployee.setOnCheckedChangeListener(null)
+            // Applies the binding now so a recycled row does not briefly show the previous item.
             viewBinding.executePendingBindings()
             viewBinding.checkboxEmployee.setOnCheckedChangeListener { _, isChecked ->
                 if (item.selectable) {
@@ -62,8 +63,6 @@ class ServiceEmployeeAdapter(val onItemSelected: OnSelectItemsChange?) :
                     onSelectChange(item.isSelected, item)
                 }
             }
-            // Applies the binding now so a recycled row does not briefly show the previous item.
-            viewBinding.executePendingBindings()
         }
     }
 

@@ -67,8 +67,6 @@ class OfferServicesAdapter(
                     onSelectChange(item.isSelected, item)
                 }
             }
-
-            viewBinding.executePendingBindings()
         }
     }
 
