@@ -146,7 +146,6 @@ class InvoicesViewModel(
 
     fun clearFilters() {
         // The three setters each reload too, so this makes four reloads in all.
-        clearData = true
         selectedStartDate = null
         selectedEndDate = null
         selectedStatus = null
