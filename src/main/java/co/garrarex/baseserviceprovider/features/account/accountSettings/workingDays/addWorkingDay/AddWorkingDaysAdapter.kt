@@ -47,8 +47,9 @@ class AddWorkingDaysAdapter(val items: MutableList<WorkingDayWithCheck>,
         holder.tvDayName.text = holder.itemView.context.resources.getStringArray(R.array.week_days)[items[position].day]
         holder.tvStartTime.text = items[position].startTime
         holder.tvEndTime.text = items[position].endTime
-        // Colours and the time click handlers below follow the check box only when its state
-        // changes.
+        // Colours and the time click handlers below follow the check box when its state changes;
+        // the box takes the item's stored check once the listener is set, and the handlers read
+        // the holder's current position, so a recycled row edits its own item.
         holder.tvDayName.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
@@ -74,7 +75,7 @@ class AddWorkingDaysAdapter(val items: MutableList<WorkingDayWithCheck>,
                         selectTime(
                                 holder,
                                 it.context.getString(R.string.working_days_start),
-                                position,
+                                holder.adapterPosition,
                                 true
                         )
                     }
@@ -83,7 +84,7 @@ class AddWorkingDaysAdapter(val items: MutableList<WorkingDayWithCheck>,
                         selectTime(
                                 holder,
                                 it.context.getString(R.string.working_days_end),
-                                position,
+                                holder.adapterPosition,
                                 false
                         )
                     }
@@ -113,6 +114,7 @@ class AddWorkingDaysAdapter(val items: MutableList<WorkingDayWithCheck>,
                 }
             }
         })
+        holder.tvDayName.isChecked = items[position].check
     }
 
 
