@@ -55,8 +55,8 @@ class CenterTypeRepository constructor(
             is Result.Success -> {
                 val serverResponse = response.data.data ?: return Result.Error(ApplicationException(ErrorType.Unexpected))
                 // Only the inner list of the first outer entry is mapped. An empty outer list
-                // throws IndexOutOfBoundsException here, outside safeApiCall.
-                Result.Success(serverResponse.list[0].list.mapToServiceCategoriesList())
+                // gives no categories.
+                Result.Success(serverResponse.list.firstOrNull()?.list.orEmpty().mapToServiceCategoriesList())
             }
             is Result.Error -> response
             else -> Result.Error(ApplicationException(ErrorType.Unexpected))
