@@ -27,13 +27,13 @@ class LoginTest : AppTest() {
 
     @Test fun getStartedOpensPhoneLoginAndTheRegistrationPage() {
         val activity = start() as FragmentActivity
-        click(activity, R.id.btnLogin)
+        click(activity, R.id.createBusinessText)
         idle(300)
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://provider-portal.example/", browser.dataString)
 
-        click(activity, R.id.loginText)
+        click(activity, R.id.btnLogin)
         idle(300)
         assertTrue(screen(activity) is PhoneLoginFragment)
     }

@@ -143,8 +143,8 @@ public class FragmentGetStartBindingImpl extends FragmentGetStartBinding impleme
     }
         // callback impls
         public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Ids 1, 2 and 4 call onOpenLoginByPhoneClick, and id 3 (btnLogin) calls
-        // onOpenRegisterClick.
+        // Ids 3 (btnLogin) and 4 call onOpenLoginByPhoneClick, and ids 1 and 2, the create-business
+        // texts, call onOpenRegisterClick.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -162,7 +162,7 @@ public class FragmentGetStartBindingImpl extends FragmentGetStartBinding impleme
 
 
 
-                    vm.onOpenLoginByPhoneClick();
+                    vm.onOpenRegisterClick();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class FragmentGetStartBindingImpl extends FragmentGetStartBinding impleme
 
 
 
-                    vm.onOpenLoginByPhoneClick();
+                    vm.onOpenRegisterClick();
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class FragmentGetStartBindingImpl extends FragmentGetStartBinding impleme
 
 
 
-                    vm.onOpenRegisterClick();
+                    vm.onOpenLoginByPhoneClick();
                 }
                 break;
             }
