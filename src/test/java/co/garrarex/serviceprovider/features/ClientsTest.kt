@@ -80,16 +80,29 @@ class ClientsTest : AppTest() {
         assertEquals("Rana (walk-in)", text(row(main, R.id.clients_list, 10)!!, R.id.client_name))
     }
 
-    @Test fun addingAnAnonymousClientPutsItFirstInTheList() {
-        val main = openClients()
+    /** Adds an anonymous client from My clients, and waits until the list shows it first. */
+    private fun addClient(main: Activity, name: String, phone: String) {
         click(main, R.id.buttonClientAction)
         idle(300)
-        type(main, R.id.textInputLayoutFullName, "Noor")
-        type(main, R.id.textInputLayoutPhone, "0561112223")
+        type(main, R.id.textInputLayoutFullName, name)
+        type(main, R.id.textInputLayoutPhone, phone)
         click(main, R.id.buttonClientAction)
-        idleUntil { main.findViewById<View>(R.id.clients_list) != null && text(row(main, R.id.clients_list, 0) ?: main.window.decorView, R.id.client_name) == "Noor" }
+        idleUntil { main.findViewById<View>(R.id.clients_list) != null && text(row(main, R.id.clients_list, 0) ?: main.window.decorView, R.id.client_name) == name }
+    }
+
+    @Test fun addingAnAnonymousClientPutsItFirstInTheList() {
+        val main = openClients()
+        addClient(main, "Noor", "0561112223")
         assertEquals("Noor", server.clientName("0561112223"))
         assertEquals("Noor", text(row(main, R.id.clients_list, 0)!!, R.id.client_name))
+    }
+
+    @Test fun aBookingInProgressShowsSoInTheClientsHistory() {
+        val main = openClients()
+        addClient(main, "Noor", "0559998887")
+        row(main, R.id.clients_list, 0)!!.performClick()
+        idleUntil { row(main, R.id.historyRv, 0) != null }
+        assertEquals(main.getString(R.string.booking_status_in_progress), text(row(main, R.id.historyRv, 0)!!, R.id.appointment_status))
     }
 
     @Test fun aClientAlreadyThereIsRefusedAndAnInvalidPhoneIsNotSent() {

@@ -33,7 +33,7 @@ class OfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 RESERVATION_STATUS_CANCELLED -> appointment_status.text =
                     context.getString(R.string.action_canceled)
                 RESERVATION_STATUS_PENDING -> appointment_status.text =
-                    context.getString(R.string.action_confirmed)
+                    context.getString(R.string.booking_status_in_progress)
                 RESERVATION_STATUS_CONFIRMED -> appointment_status.text =
                     context.getString(R.string.action_confirmed)
             }
