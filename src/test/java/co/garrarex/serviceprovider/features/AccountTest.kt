@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.util.Base64
@@ -474,6 +475,19 @@ class AccountTest : AppTest() {
         idleUntil { server.profile("0512345678")["lat"] == "24.6905" }
         assertEquals("46.6853", server.profile("0512345678")["long"])
         assertEquals(shown, server.profile("0512345678")["address"])
+    }
+
+    @Test fun allowingTheLocationOnTheAddressScreenShowsTheMap() {
+        val main = accountTab()
+        navigation().AddAddress(AddressObj("1", "46.6753", "24.7136", "King Fahd Road, Riyadh")).start(accountFragment(main))
+        idleUntil { main.findViewById<View>(R.id.locationPermissionCL)?.isShown == true }
+        click(main, R.id.allowLocationAccessMBtn)
+        val names = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(main.application).grantPermissions(*names)
+        answer(main, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.locationPermissionCL).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.currentLocationOnMapCL).visibility)
     }
 
     @Test fun aSearchThatFindsNoPlaceLeavesTheAddressAsItWas() {

@@ -1,5 +1,6 @@
 package co.garrarex.baseserviceprovider.features.account.accountSettings.address
 
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import co.garrarex.baseserviceprovider.utils.validation.LocationUtils.checkLocat
 import co.garrarex.baseserviceprovider.utils.validation.LocationUtils.getArAddressFromLatLong
 import co.garrarex.baseserviceprovider.utils.validation.LocationUtils.getEnAddressFromLatLong
 import co.garrarex.baseserviceprovider.utils.validation.LocationUtils.moveMapToLocation
-import co.garrarex.baseserviceprovider.utils.validation.LocationUtils.requestLocationPermissions
 import co.garrarex.serviceprovider.baseserviceprovider.R
 import co.garrarex.serviceprovider.baseserviceprovider.features.account.AccountViewModel
 
@@ -119,8 +119,8 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(), OnMapReadyCallba
 
         requireView().findViewById<MaterialButton>(R.id.allowLocationAccessMBtn).setOnClickListener {
             if (!checkLocationPermissions(requireContext())) {
-                requestLocationPermissions(
-                        requireActivity(),
+                requestPermissions(
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         LOCATION_PERMISSION_REQUEST_CODE
                 )
             } else {
@@ -172,8 +172,8 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(), OnMapReadyCallba
 
         requireView().findViewById<ImageView>(R.id.goToCurrentLocationImgV).setOnClickListener {
             if (!checkLocationPermissions(requireContext())) {
-                requestLocationPermissions(
-                        requireActivity(),
+                requestPermissions(
+                        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         LOCATION_PERMISSION_REQUEST_CODE
                 )
             } else {
