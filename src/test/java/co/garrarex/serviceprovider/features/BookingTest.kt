@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.garrarex.baseserviceprovider.common.BookingNavigationDestination
 import co.garrarex.serviceprovider.AppTest
 import co.garrarex.serviceprovider.R
+import co.garrarex.standin.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.widget.SearchView
 import co.garrarex.baseserviceprovider.features.booking.bookingDetails.useCases.GetServiceByIdUseCase
 import co.garrarex.baseserviceprovider.features.booking.newBooking.view.FreeSlotsAdapter
@@ -127,16 +129,33 @@ class BookingTest : AppTest() {
         assertEquals("50.0 SAR", text(main, R.id.totalPriceValue))
     }
 
-    @Test fun aBookingsStatusChangesOnTheServerFromItsDetails() {
+    /** Opens Sara's booking from its notification and asks to cancel it, up to the question. */
+    private fun askToCancelSarasBooking(): Activity {
         val main = signIn()
         openNotification(main, "New booking")
         idleUntil { text(main, R.id.txtClientName) == "Sara Ahmed" }
         click(main, R.id.containerCancelledStatus)
         click(main, R.id.btnSave)
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        return main
+    }
+
+    @Test fun aBookingsStatusChangesOnTheServerFromItsDetails() {
+        askToCancelSarasBooking()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil { server.bookingStatus(101) == "Cancelled" }
         assertEquals("Cancelled", server.bookingStatus(101))
+    }
+
+    @Test fun aStatusChangeThatFailsShowsTheErrorAndKeepsTheStatus() {
+        val main = askToCancelSarasBooking()
+        server.stop()
+        ShadowToast.reset()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        server = StandInServer.start()
+        assertTrue(main.findViewById<View>(R.id.imgStatusConfirmCheck).isShown)
+        assertFalse(main.findViewById<View>(R.id.imgStatusCancelledCheck).isShown)
     }
 
     @Test fun theActionsSheetClosesABookingThroughItsDestination() {

@@ -324,8 +324,8 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
                 .setPositiveButton(R.string.booking_yes) { dialog, _ ->
                     viewModel.changeBookingStatus(bookingId, newStatus)
                     // The screen switches to the new status as soon as the request is issued,
-                    // without waiting for its result. The containers are then recomputed as
-                    // choices from the new status.
+                    // without waiting for its result; showError puts the loaded one back if it
+                    // fails. The containers are then recomputed as choices from the new status.
                     handleBookingStatus(newStatusConstant, true)
                     when (newStatusValue) {
                         RESERVATION_STATUS_CLOSED -> {
@@ -377,7 +377,9 @@ class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
     }
 
     override fun showError(error: Result.Error) {
-
+        super.showError(error)
+        // A refused change puts back the loaded status that the screen switched from.
+        bookingDetails?.let { bindBookingStatus(it) }
     }
 
     override fun onDestroy() {
